@@ -1,0 +1,8 @@
+package uni.UNI3B0C858
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassed so TypeToken captures Any?, leaving the Ali order response untyped.
+ */
+class AliOrderTypeToken : TypeToken<Any?>()

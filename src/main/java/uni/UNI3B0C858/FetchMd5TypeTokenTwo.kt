@@ -1,0 +1,8 @@
+package uni.UNI3B0C858
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Also targets Any, so callers must cast the parsed value themselves.
+ */
+class FetchMd5TypeTokenTwo: TypeToken<Any>()

@@ -1,0 +1,18 @@
+package uni.UNI3B0C858
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Holds these values so r8Lambda1 runs as a no-argument function; each call forwards them
+ * unchanged.
+ */
+class GenPagesLoginLoginLambda1 (private val `$editAccountInfo`: () -> Any?,
+    private val `$getUserInfoByJWT`: () -> Any?,
+    private val `$gotoExternalPage`: Ref<*>,
+    private val `$state`: Ref<*>,
+    private val `$router`: KFunction<*>): Function0<Any?> {
+    override fun invoke(): Any? {
+        return GenPagesLoginLogin.`r8Lambda1`(`$editAccountInfo`, `$getUserInfoByJWT`, `$gotoExternalPage`, `$state`, `$router`)
+    }
+}

@@ -1,0 +1,19 @@
+package uni.UNI3B0C858
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Binds seven values to r8Lambda11 as a Function0; their order here must match that method's
+ * parameter order.
+ */
+class GenPagesLoginLoginLambda11 (private val `$watchEffect`: Ref<*>,
+    private val `$introduce`: Ref<*>,
+    private val `$showSafetyStatement`: Ref<*>,
+    private val `$getSmsCodeText`: Ref<*>,
+    private val `$updateSecond`: (second: Any?) -> Any?,
+    private val `$sendVerificationCode`: () -> Any?,
+    private val `$startCountDown`: () -> Any?): Function0<Any?> {
+    override fun invoke(): Any? {
+        return GenPagesLoginLogin.`r8Lambda11`(`$watchEffect`, `$introduce`, `$showSafetyStatement`, `$getSmsCodeText`, `$updateSecond`, `$sendVerificationCode`, `$startCountDown`)
+    }
+}

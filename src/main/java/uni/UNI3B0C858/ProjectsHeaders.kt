@@ -1,0 +1,14 @@
+package uni.UNI3B0C858
+
+import io.dcloud.uts.UTSJSONObject
+
+class ProjectsHeaders internal constructor() : UTSJSONObject() {
+    var accept: String = "*/*"
+    var Content_Type: String = "application/json"
+    /**
+     * These three are read once per instance, at construction, and may be null.
+     */
+    var Authorization: Any? = default.get("headerToken")
+    var X_Device_Id: Any? = default.get("deviceId")
+    var X_User_Id: Any? = default.get("userId")
+}

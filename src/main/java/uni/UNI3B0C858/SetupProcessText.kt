@@ -1,0 +1,10 @@
+package uni.UNI3B0C858
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+object SetupProcessText: Function1<String, String> {
+    override fun invoke(p1: String): String {
+        return GenPagesFunCard.`setup$lambda$49$gen_processText_fn`(p1)
+    }
+}

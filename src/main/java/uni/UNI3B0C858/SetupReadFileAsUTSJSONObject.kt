@@ -1,0 +1,13 @@
+package uni.UNI3B0C858
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Stateless single instance; the string argument is forwarded unchanged.
+ */
+object SetupReadFileAsUTSJSONObject: Function1<String, UTSPromise<UTSJSONObject>> {
+    override fun invoke(p1: String): UTSPromise<UTSJSONObject> {
+        return GenPagesFunCard.`setup$lambda$49$gen_readFileAsUTSJSONObject_fn`(p1)
+    }
+}
