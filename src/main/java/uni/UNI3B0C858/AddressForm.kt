@@ -14,7 +14,11 @@ open class AddressForm(
   open var phone: string = "",
   open var region: string = "",
   open var detail: string = "",
-  open var isDefault: boolean = false
+  open var isDefault: boolean = false,
+  open var province: string = "",
+  open var city: string = "",
+  open var district: string = "",
+  open var userId: string = ""
 ) {
   /**
    * 转换为 JSON 对象
@@ -29,7 +33,11 @@ open class AddressForm(
       "phone" to phone,
       "region" to region,
       "detail" to detail,
-      "isDefault" to isDefault
+      "isDefault" to isDefault,
+      "province" to province,
+      "city" to city,
+      "district" to district,
+      "userId" to userId
     )
   }
 }

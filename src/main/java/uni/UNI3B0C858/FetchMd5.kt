@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
  * A function object that forwards to gen_fetchMd5_fn, so the call can be passed around as a value.
  */
 internal class FetchMd5 (
-): (projectName: String) -> UTSPromise<UTSJSONObject> {
+): (String) -> UTSPromise<UTSJSONObject> {
     @Suppress("USELESS_CAST")
     override fun invoke(projectName: String): UTSPromise<UTSJSONObject> {
         return gen_fetchMd5_fn(projectName)

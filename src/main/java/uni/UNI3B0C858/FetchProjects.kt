@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  */
 internal class FetchProjects (
     private val parseResponseData: KFunction<UTSJSONObject>
-): (token: String) -> UTSPromise<UTSJSONObject> {
+): (String) -> UTSPromise<UTSJSONObject> {
     @Suppress("USELESS_CAST")
     override fun invoke(token: String): UTSPromise<UTSJSONObject> {
         return gen_fetchProjects_fn(parseResponseData, token)

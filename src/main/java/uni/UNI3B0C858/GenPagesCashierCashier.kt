@@ -309,12 +309,12 @@ open class GenPagesCashierCashier : Page {
         PaymentMethod(
           icon = "/static/alipay.png",
           name = "支付宝",
-          code = "alipay"
+          value = "alipay"
         ),
         PaymentMethod(
           icon = "/static/wechat-pay.png",
           name = "微信支付",
-          code = "wechat"
+          value = "wechat"
         )
       );
       val selectedPaymentIndex = ref<Number>(0)
@@ -411,7 +411,7 @@ open class GenPagesCashierCashier : Page {
               providerList.value.push(
                 PayItem(
                   id = p.id,
-                  description = p.description,
+                  name = p.description,
                   provider = p as UniProvider
                 )
               )
@@ -422,7 +422,7 @@ open class GenPagesCashierCashier : Page {
               providerList.value.push(
                 PayItem(
                   id = p.id,
-                  description = p.description,
+                  name = p.description,
                   provider = p as UniProvider
                 )
               )

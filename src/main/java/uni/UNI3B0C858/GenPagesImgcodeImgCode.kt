@@ -227,7 +227,7 @@ open class GenPagesImgcodeImgCode : Page {
 	
 	open var onPuzzleTouchEnd = ::gen_onPuzzleTouchEnd_fn
 	open fun gen_onPuzzleTouchEnd_fn(): UTSPromise<Unit> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend suspend@{
 			if (!this.isDragging || this.isVerified) {
 				return@suspend
 			}

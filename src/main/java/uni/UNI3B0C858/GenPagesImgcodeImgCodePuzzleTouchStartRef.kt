@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity 1 and the signature string describe the one UniTouchEvent parameter forwarded to
  * gen_onPuzzleTouchStart_fn.
  */
-internal class GenPagesImgcodeImgCodePuzzleTouchStartRef : FunctionReferenceImpl, Function1<UniTouchEvent, Unit> {
+internal class GenPagesImgcodeImgCodePuzzleTouchStartRef : FunctionReferenceImpl, Function1<UniTouchEvent, Any?> {
     constructor(boundReceiver: Any?) : super(1, boundReceiver, GenPagesImgcodeImgCode::class.java, "gen_onPuzzleTouchStart_fn", "gen_onPuzzleTouchStart_fn(Lio/dcloud/uniapp/runtime/UniTouchEvent;)V", 0)
     override fun invoke(p0: UniTouchEvent): Unit {
         return (this.boundReceiver as GenPagesImgcodeImgCode).gen_onPuzzleTouchStart_fn(p0)

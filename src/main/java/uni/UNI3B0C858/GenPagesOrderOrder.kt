@@ -12,6 +12,7 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue._cC
@@ -44,6 +45,7 @@ import uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.reflect.KFunction
 
 open class GenPagesOrderOrder : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
@@ -166,9 +168,9 @@ open class GenPagesOrderOrder : Page {
         set(value) {
             `$setupState`["orders"] = value
         }
-    open var orderList: UTSArray<Order>
+    open var orderList: UTSArray<Order__1>
         get() {
-            return `$setupState`["orderList"] as UTSArray<Order>
+            return `$setupState`["orderList"] as UTSArray<Order__1>
         }
         set(value) {
             `$setupState`["orderList"] = value
@@ -201,37 +203,37 @@ open class GenPagesOrderOrder : Page {
         set(value) {
             `$setupState`["loadMore"] = value
         }
-    open var payOrder: (order: Order) -> Unit
+    open var payOrder: (order: Order__1) -> Unit
         get() {
-            return `$setupState`["payOrder"] as (order: Order) -> Unit
+            return `$setupState`["payOrder"] as (order: Order__1) -> Unit
         }
         set(value) {
             `$setupState`["payOrder"] = value
         }
-    open var cancelOrder: (order: Order) -> Unit
+    open var cancelOrder: (order: Order__1) -> Unit
         get() {
-            return `$setupState`["cancelOrder"] as (order: Order) -> Unit
+            return `$setupState`["cancelOrder"] as (order: Order__1) -> Unit
         }
         set(value) {
             `$setupState`["cancelOrder"] = value
         }
-    open var confirmReceipt: (order: Order) -> Unit
+    open var confirmReceipt: (order: Order__1) -> Unit
         get() {
-            return `$setupState`["confirmReceipt"] as (order: Order) -> Unit
+            return `$setupState`["confirmReceipt"] as (order: Order__1) -> Unit
         }
         set(value) {
             `$setupState`["confirmReceipt"] = value
         }
-    open var viewOrderDetail: (order: Order) -> Unit
+    open var viewOrderDetail: (order: Order__1) -> Unit
         get() {
-            return `$setupState`["viewOrderDetail"] as (order: Order) -> Unit
+            return `$setupState`["viewOrderDetail"] as (order: Order__1) -> Unit
         }
         set(value) {
             `$setupState`["viewOrderDetail"] = value
         }
-    open var contactService: (order: Order) -> Unit
+    open var contactService: (order: Order__1) -> Unit
         get() {
-            return `$setupState`["contactService"] as (order: Order) -> Unit
+            return `$setupState`["contactService"] as (order: Order__1) -> Unit
         }
         set(value) {
             `$setupState`["contactService"] = value
@@ -277,7 +279,7 @@ open class GenPagesOrderOrder : Page {
                 OrderStatus("已完成", 0, 3, "✅", 0)
             ))
             // 订单列表
-            val orderList = ref(UTSArray<Order>())
+            val orderList = ref(UTSArray<Order__1>())
             // 加载状态
             val loading = ref(false)
             // 是否没有更多数据
@@ -288,134 +290,21 @@ open class GenPagesOrderOrder : Page {
             val pageSize = ref<Number>(10)
             // 解析订单商品项
             fun gen_parseOrderItems_fn(order: UTSJSONObject): UTSArray<OrderItem> {
-                val items: UTSArray<OrderItem> = UTSArray()
-                val orderDetailList = uniRequest.safeParse<UTSArray<UTSJSONObject>>(order, "orderDetailList", UTSArray<UTSJSONObject>())
-                if (orderDetailList.length > 0) {
-                    orderDetailList.forEach(fun(detail: UTSJSONObject){
-                        val orderId = uniRequest.safeParse<Number>(detail, "orderId", 0)
-                        var skuId = ""
-                        val productName = uniRequest.safeParse<String>(detail, "productName", "")
-                        val currentPrice = uniRequest.safeParse<Number>(detail, "currentPrice", 0)
-                        val quantity = uniRequest.safeParse<Number>(detail, "quantity", 1)
-                        val skuCode = uniRequest.safeParse<String>(detail, "skuCode", "")
-                        val skuImage = uniRequest.safeParse<String>(detail, "skuImage", "").let { img ->
-                            if (img == "") {
-                                return@let "/static/logo.png"
-                            }
-                            return@let img
-                        }
-                        val skuAttributes = uniRequest.safeParse<String>(detail, "skuAttributes", "");
-                        (if (skuAttributes != "") {
-                            val obj = JSON.parse(skuAttributes) as UTSJSONObject
-                            skuId = uniRequest.safeParse<String>(obj, "type", "")
-                        } else {
-                        });
-                        val subMap = OrderItem(
-                            orderId = orderId,
-                            skuCode = skuCode,
-                            productName = productName,
-                            skuInfo = skuId,
-                            price = currentPrice,
-                            quantity = quantity,
-                            image = skuImage
-                        )
-                        items.push(subMap)
-                    }
-                    )
-                }
-                return items
+                return ParseOrderItems(order)
             }
             val parseOrderItems = ::gen_parseOrderItems_fn
             // 更新订单计数
             fun gen_updateOrderCounts_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    try {
-                        orders.value.forEach(fun(status: OrderStatus, index: Number){
-                            val count = orderList.value.filter(fun(order: Order): Boolean {
-                                return numberEquals(order.status, status.status)
-                            }
-                            )
-                            orders.value[index].count = count.length
-                        }
-                        )
-                    }
-                    catch (error: Throwable) {
-                        console.error("更新订单数量失败:", error)
-                    }
-                })
+                return UpdateOrderCounts(orders, orderList)()
             }
             val updateOrderCounts = ::gen_updateOrderCounts_fn
             // 仅更新当前状态标签的数量，并标记为已请求
             fun gen_updateOrderCounts2_fn(currentStatus: Number, totalCount: Number): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    try {
-                        orders.value.forEach(fun(data: OrderStatus, index: Number){
-                            if (numberEquals(data.status, currentStatus)) {
-                                orders.value[index].count = totalCount
-                                orders.value[index].isRequest = 1
-                            }
-                        }
-                        )
-                    }
-                    catch (error: Throwable) {
-                        console.error("更新订单数量失败:", error)
-                    }
-                })
+                return UpdateOrderCounts2(orders)(currentStatus, totalCount)
             }
             val updateOrderCounts2 = ::gen_updateOrderCounts2_fn
             fun gen_initOrders_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    try {
-                        loading.value = true
-                        val currentStatus = orders.value[activeTab.value].status
-                        val pageSizeRef = pageSize
-                        // 请求参数
-                        val params = object : UTSJSONObject() {
-                            var status = currentStatus
-                            var pageNum = currentPage.value
-                            var pageSize = pageSizeRef.value
-                        }
-                        val res = await(uniRequest.get(params, "/mainOrder/selectByConditionAndPage"))
-                        val data = uniRequest.safeParse<UTSJSONObject>(res, "data", UTSJSONObject())
-                        val list = uniRequest.safeParse<UTSArray<UTSJSONObject>>(data, "list", UTSArray<UTSJSONObject>())
-                        val total = uniRequest.safeParse<Number>(data, "total", 0)
-                        // 如果是第一页，替换订单列表
-                        if (numberEquals(currentPage.value, 1)) {
-                            orderList.value = UTSArray()
-                        }
-                        for (order in list) {
-                            try {
-                                val orderId = uniRequest.safeParse<Number>(order, "orderId", 0)
-                                val orderNo = uniRequest.safeParse<String>(order, "orderNo", "")
-                                val userId = uniRequest.safeParse<Number>(order, "userId", 0)
-                                val totalAmount = uniRequest.safeParse<Number>(order, "totalAmount", 0)
-                                val paymentAmount = uniRequest.safeParse<Number>(order, "paymentAmount", 0)
-                                val status = uniRequest.safeParse<Number>(order, "status", 0)
-                                val paymentStatus = uniRequest.safeParse<Number>(order, "paymentStatus", 0)
-                                val paymentType = uniRequest.safeParse<Number>(order, "paymentType", 0)
-                                val shopCount = uniRequest.safeParse<Number>(order, "shopCount", 0)
-                                val itemsData = parseOrderItems(order)
-                                val gmtCreate = uniRequest.safeParse<String>(order, "gmtCreate", "")
-                                val gmtModified = uniRequest.safeParse<String>(order, "gmtModified", "")
-                                val subMap = Order(orderId, orderNo, userId, totalAmount, paymentAmount, status, paymentStatus, paymentType, shopCount, itemsData, gmtCreate, gmtModified)
-                                orderList.value.push(subMap)
-                            }
-                            catch (error: Throwable) {
-                                console.error("解析订单数据失败:", error)
-                            }
-                        }
-                        updateOrderCounts2(currentStatus, total)
-                        // 判断是否还有更多数据
-                        noMore.value = list.length < pageSize.value
-                    }
-                    catch (err: Throwable) {
-                        console.error("获取订单列表失败:", err)
-                        showToast(ShowToastOptions(title = "加载失败", icon = "none"))
-                    }
-                    finally {
-                        loading.value = false
-                    }
-                })
+                return InitOrders(loading, orders, activeTab, currentPage, orderList, updateOrderCounts2, noMore, pageSize, parseOrderItems)()
             }
             val initOrders = ::gen_initOrders_fn
             // 切换标签
@@ -448,7 +337,7 @@ open class GenPagesOrderOrder : Page {
                 }
             }
             // 支付订单
-            val payOrder = fun(order: Order) {
+            val payOrder = fun(order: Order__1) {
                 if (numberEquals(order.items.length, 0)) {
                     showToast(ShowToastOptions(title = "订单商品信息异常", icon = "none"))
                     return
@@ -470,7 +359,7 @@ open class GenPagesOrderOrder : Page {
                 navigateTo(NavigateToOptions(url = "/pages/cashier/cashier?" + orderItemSummary))
             }
             // 取消订单
-            val cancelOrder = fun(order: Order) {
+            val cancelOrder = fun(order: Order__1) {
                 showModal(ShowModalOptions(title = "取消订单", content = "确定要取消这个订单吗？", success = fun(result: UniShowModalResult){
                     if (result.confirm == true) {
                         showToast(ShowToastOptions(title = "订单已取消", icon = "success"))
@@ -481,7 +370,7 @@ open class GenPagesOrderOrder : Page {
                 ))
             }
             // 确认收货
-            val confirmReceipt = fun(order: Order) {
+            val confirmReceipt = fun(order: Order__1) {
                 showModal(ShowModalOptions(title = "确认收货", content = "请确认已收到商品", success = fun(result: UniShowModalResult){
                     if (result.confirm == true) {
                         showToast(ShowToastOptions(title = "收货成功", icon = "success"))
@@ -492,11 +381,11 @@ open class GenPagesOrderOrder : Page {
                 ))
             }
             // 查看订单详情
-            val viewOrderDetail = fun(order: Order) {
+            val viewOrderDetail = fun(order: Order__1) {
                 navigateTo(NavigateToOptions(url = "/pages/order/orderDetail?orderId=" + order.orderId.toString(10)))
             }
             // 联系客服
-            val contactService = fun(order: Order) {
+            val contactService = fun(order: Order__1) {
                 makePhoneCall(MakePhoneCallOptions(phoneNumber = "400-123-4567"))
             }
             // 去购物
@@ -582,6 +471,132 @@ open class GenPagesOrderOrder : Page {
                 "getStatusClass" to getStatusClass,
                 "formatTime" to formatTime
             )
+        }
+        // The setup functions above, lifted: what they capture comes first.
+        fun `setup$lambda$26$gen_parseOrderItems_fn`(order: UTSJSONObject): UTSArray<OrderItem> {
+            val items: UTSArray<OrderItem> = UTSArray()
+            val orderDetailList = uniRequest.safeParse<UTSArray<UTSJSONObject>>(order, "orderDetailList", UTSArray<UTSJSONObject>())
+            if (orderDetailList.length > 0) {
+                orderDetailList.forEach(fun(detail: UTSJSONObject){
+                    val orderId = uniRequest.safeParse<Number>(detail, "orderId", 0)
+                    var skuId = ""
+                    val productName = uniRequest.safeParse<String>(detail, "productName", "")
+                    val currentPrice = uniRequest.safeParse<Number>(detail, "currentPrice", 0)
+                    val quantity = uniRequest.safeParse<Number>(detail, "quantity", 1)
+                    val skuCode = uniRequest.safeParse<String>(detail, "skuCode", "")
+                    val skuImage = uniRequest.safeParse<String>(detail, "skuImage", "").let { img ->
+                        if (img == "") {
+                            return@let "/static/logo.png"
+                        }
+                        return@let img
+                    }
+                    val skuAttributes = uniRequest.safeParse<String>(detail, "skuAttributes", "");
+                    (if (skuAttributes != "") {
+                        val obj = JSON.parse(skuAttributes) as UTSJSONObject
+                        skuId = uniRequest.safeParse<String>(obj, "type", "")
+                    } else {
+                    });
+                    val subMap = OrderItem(
+                        orderId = orderId,
+                        skuCode = skuCode,
+                        productName = productName,
+                        skuInfo = skuId,
+                        price = currentPrice,
+                        quantity = quantity,
+                        image = skuImage
+                    )
+                    items.push(subMap)
+                }
+                )
+            }
+            return items
+        }
+        fun `setup$lambda$26$gen_updateOrderCounts_fn`(orders: Ref<UTSArray<OrderStatus>>, orderList: Ref<UTSArray<Order__1>>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend {
+                try {
+                    orders.value.forEach(fun(status: OrderStatus, index: Number){
+                        val count = orderList.value.filter(fun(order: Order__1): Boolean {
+                            return numberEquals(order.status, status.status)
+                        }
+                        )
+                        orders.value[index].count = count.length
+                    }
+                    )
+                }
+                catch (error: Throwable) {
+                    console.error("更新订单数量失败:", error)
+                }
+            })
+        }
+        fun `setup$lambda$26$gen_updateOrderCounts2_fn`(orders: Ref<UTSArray<OrderStatus>>, currentStatus: Number, totalCount: Number): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend {
+                try {
+                    orders.value.forEach(fun(data: OrderStatus, index: Number){
+                        if (numberEquals(data.status, currentStatus)) {
+                            orders.value[index].count = totalCount
+                            orders.value[index].isRequest = 1
+                        }
+                    }
+                    )
+                }
+                catch (error: Throwable) {
+                    console.error("更新订单数量失败:", error)
+                }
+            })
+        }
+        fun `setup$lambda$26$gen_initOrders_fn`(loading: Ref<Boolean>, orders: Ref<UTSArray<OrderStatus>>, activeTab: Ref<Number>, currentPage: Ref<Number>, orderList: Ref<UTSArray<Order__1>>, updateOrderCounts2: KFunction<UTSPromise<Unit>>, noMore: Ref<Boolean>, pageSize: Ref<Number>, parseOrderItems: KFunction<UTSArray<OrderItem>>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend {
+                try {
+                    loading.value = true
+                    val currentStatus = orders.value[activeTab.value].status
+                    val pageSizeRef = pageSize
+                    // 请求参数
+                    val params = object : UTSJSONObject() {
+                        var status = currentStatus
+                        var pageNum = currentPage.value
+                        var pageSize = pageSizeRef.value
+                    }
+                    val res = await(uniRequest.get(params, "/mainOrder/selectByConditionAndPage"))
+                    val data = uniRequest.safeParse<UTSJSONObject>(res, "data", UTSJSONObject())
+                    val list = uniRequest.safeParse<UTSArray<UTSJSONObject>>(data, "list", UTSArray<UTSJSONObject>())
+                    val total = uniRequest.safeParse<Number>(data, "total", 0)
+                    // 如果是第一页，替换订单列表
+                    if (numberEquals(currentPage.value, 1)) {
+                        orderList.value = UTSArray()
+                    }
+                    for (order in list) {
+                        try {
+                            val orderId = uniRequest.safeParse<Number>(order, "orderId", 0)
+                            val orderNo = uniRequest.safeParse<String>(order, "orderNo", "")
+                            val userId = uniRequest.safeParse<Number>(order, "userId", 0)
+                            val totalAmount = uniRequest.safeParse<Number>(order, "totalAmount", 0)
+                            val paymentAmount = uniRequest.safeParse<Number>(order, "paymentAmount", 0)
+                            val status = uniRequest.safeParse<Number>(order, "status", 0)
+                            val paymentStatus = uniRequest.safeParse<Number>(order, "paymentStatus", 0)
+                            val paymentType = uniRequest.safeParse<Number>(order, "paymentType", 0)
+                            val shopCount = uniRequest.safeParse<Number>(order, "shopCount", 0)
+                            val itemsData = (parseOrderItems as (UTSJSONObject) -> UTSArray<OrderItem>)(order)
+                            val gmtCreate = uniRequest.safeParse<String>(order, "gmtCreate", "")
+                            val gmtModified = uniRequest.safeParse<String>(order, "gmtModified", "")
+                            val subMap = Order__1(orderId, orderNo, userId, totalAmount, paymentAmount, status, paymentStatus, paymentType, shopCount, itemsData, gmtCreate, gmtModified)
+                            orderList.value.push(subMap)
+                        }
+                        catch (error: Throwable) {
+                            console.error("解析订单数据失败:", error)
+                        }
+                    }
+                    (updateOrderCounts2 as (Number, Number) -> UTSPromise<Unit>)(currentStatus, total)
+                    // 判断是否还有更多数据
+                    noMore.value = list.length < pageSize.value
+                }
+                catch (err: Throwable) {
+                    console.error("获取订单列表失败:", err)
+                    showToast(ShowToastOptions(title = "加载失败", icon = "none"))
+                }
+                finally {
+                    loading.value = false
+                }
+            })
         }
         
         val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {

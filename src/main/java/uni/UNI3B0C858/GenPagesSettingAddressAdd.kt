@@ -37,7 +37,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 open class GenPagesSettingAddressAdd : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
 
-    open var formData: AddressForm__1 by `$setupState`
+    open var formData: AddressForm by `$setupState`
     open var formValid: (() -> Boolean) by `$setupState`
     open var showRegionPickerModal: Boolean by `$setupState`
     open var regionData: RegionData by `$setupState`
@@ -134,7 +134,7 @@ open class GenPagesSettingAddressAdd : Page {
 
     companion object {
         var setup: () -> Any? = fun(): Any? {
-            val formData = ref(AddressForm__1())
+            val formData = ref(AddressForm())
             val isUpdate = ref(false)
             onLoad(fun(options: UTSJSONObject?) {
                 console.info("options=" + JSON.stringify(options))

@@ -85,7 +85,7 @@ open class GenPagesSettingDeleteAccount(
                                     RenderHelpers.renderList(
                                         _ctx.accountList,
                                         fun(
-                                            info: AccountInfo,
+                                            info: DeviceAccountInfo,
                                             index: Number,
                                             __index: Number,
                                             _cached: Any?
@@ -174,17 +174,17 @@ open class GenPagesSettingDeleteAccount(
         )
     }
 
-    open var accountList: UTSArray<AccountInfo>
+    open var accountList: UTSArray<DeviceAccountInfo>
         get() {
-            return this.`$setupState`["accountList"] as UTSArray<AccountInfo>
+            return this.`$setupState`["accountList"] as UTSArray<DeviceAccountInfo>
         }
         set(newValue) {
             this.`$setupState`["accountList"] = newValue
         }
 
-    open var deleteAccount: (account: AccountInfo) -> Unit
+    open var deleteAccount: (account: DeviceAccountInfo) -> Unit
         get() {
-            return this.`$setupState`["deleteAccount"] as (account: AccountInfo) -> Unit
+            return this.`$setupState`["deleteAccount"] as (account: DeviceAccountInfo) -> Unit
         }
         set(newValue) {
             this.`$setupState`["deleteAccount"] = newValue
@@ -200,8 +200,8 @@ open class GenPagesSettingDeleteAccount(
 
     companion object {
         var setup: () -> Any? = fun(): Any? {
-            val accountList = ref<UTSArray<AccountInfo>>(UTSArray())
-            val deleteAccount = fun(info: AccountInfo){
+            val accountList = ref<UTSArray<DeviceAccountInfo>>(UTSArray())
+            val deleteAccount = fun(info: DeviceAccountInfo){
                 showModal(ShowModalOptions(title = "提示", content = "确定要删除设备「" + info.deviceVendor + " " + info.deviceModel + "」的登录设备吗？", success = fun(result: UniShowModalResult){
                     if (result.confirm) {
                         val param = object : UTSJSONObject() {
@@ -213,7 +213,7 @@ open class GenPagesSettingDeleteAccount(
                             val code = uniRequest.safeParse(res, "code", -1)
                             if (numberEquals(code, 1)) {
                                 // 删除成功，从列表中移除
-                                val index = accountList.value.findIndex(fun(item: AccountInfo): Boolean {
+                                val index = accountList.value.findIndex(fun(item: DeviceAccountInfo): Boolean {
                                     return item.id == info.id
                                 })
                                 if (index != -1) {
@@ -252,8 +252,8 @@ open class GenPagesSettingDeleteAccount(
                         // 添加调试日志
                         console.info("设备列表数据:", JSON.stringify(data))
                         if (numberEquals(code, 1) && data.length > 0) {
-                            accountList.value = data.map(fun(item: UTSJSONObject): AccountInfo {
-                                val account = AccountInfo.fromBackendData(item)
+                            accountList.value = data.map(fun(item: UTSJSONObject): DeviceAccountInfo {
+                                val account = DeviceAccountInfo.fromBackendData(item)
                                 // 添加调试日志
                                 console.info("服务端 account.deviceId={}", account.deviceId)
                                 console.info("本地设备 deviceId={}", currentDeviceId)

@@ -730,9 +730,9 @@ open class GenPagesSettingUser : Page {
             ))
         ));
     }
-    open var userInfo: UserInfo__2
+    open var userInfo: UserProfile
         get() {
-            return `$setupState`["userInfo"] as UserInfo__2
+            return `$setupState`["userInfo"] as UserProfile
         }
         set(value) {
             `$setupState`["userInfo"] = value

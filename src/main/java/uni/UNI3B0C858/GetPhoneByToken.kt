@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
 internal class GetPhoneByToken (
     private val handleLoginSuccess: KFunction<Unit>
     ) : (
-    token: String
+    String
 ) -> Unit {
     override fun invoke(
         token: String

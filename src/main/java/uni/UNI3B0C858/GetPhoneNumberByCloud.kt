@@ -8,8 +8,8 @@ import kotlin.reflect.KFunction
 internal class GetPhoneNumberByCloud (
     private val handleLoginSuccess: KFunction<Unit>
     ) : (
-    token: String,
-    openId: String
+    String,
+    String
 ) -> Unit {
     override fun invoke(
         token: String,

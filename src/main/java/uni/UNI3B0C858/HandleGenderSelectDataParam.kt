@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.parseInt
 
 class HandleGenderSelectDataParam (
-    userInfo: Ref<UserInfo__2>,
+    userInfo: Ref<UserProfile>,
 ) : UTSJSONObject() {
     var userId: Number = parseInt(default["userId"] as String);
     /**

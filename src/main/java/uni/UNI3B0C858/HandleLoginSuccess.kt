@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Stateless singleton; every call passes the result object straight to the login page.
  */
 internal object HandleLoginSuccess : (
-    result: UTSJSONObject
+    UTSJSONObject
 ) -> Unit {
     override fun invoke(
         result: UTSJSONObject

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  * Style object whose top padding is a number converted to an rpx string.
  */
 open class HeaderPaddingStyle : UTSJSONObject {
-    open var paddingTop: String
+    open lateinit var paddingTop: String
     constructor(paddingTop: Number) : super() {
         // The number is written in base 10 with an rpx suffix, so 60 becomes "60rpx".
         this.paddingTop = "" + paddingTop.toString(10) + "rpx"

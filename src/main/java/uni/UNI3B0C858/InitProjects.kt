@@ -19,7 +19,7 @@ internal class InitProjects (
     private val projects: Ref<UTSArray<Project>>,
     private val handleUserSubscriptions: KFunction<UTSPromise<Unit>>,
     private val projectIds: Ref<UTSArray<Number>>
-): (token: String) -> UTSPromise<Unit> {
+): (String) -> UTSPromise<Unit> {
     @Suppress("USELESS_CAST")
     override fun invoke(token: String): UTSPromise<Unit> {
         // Arguments are positional and must match gen_initProjects_fn exactly, with the token

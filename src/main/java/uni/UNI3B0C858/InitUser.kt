@@ -6,6 +6,6 @@ import io.dcloud.uts.UTSPromise
 /**
  * Only captures userInfo; nothing runs until the returned function is called.
  */
-internal fun `InitUser`(userInfo: Ref<UserInfo__2>): () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> {
+internal fun `InitUser`(userInfo: Ref<UserProfile>): () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> {
     return GenPagesSettingUser.gen_initUser_fn(userInfo);
 }

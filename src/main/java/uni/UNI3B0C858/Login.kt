@@ -7,9 +7,9 @@ import io.dcloud.uts.UTSPromise
  * Stateless; returns the promise directly, so callers handle success and rejection themselves.
  */
 internal object Login : (
-    phone: String,
-    password: String,
-    tenantId: Number
+    String,
+    String,
+    Number
 ) -> UTSPromise<UTSJSONObject> {
     override fun invoke(
         phone: String,

@@ -11,8 +11,8 @@ internal class MockGetPhoneNumberByCloud (
     private val univerifyManager: UniverifyManager,
     private val handleLoginSuccess: KFunction<Unit>
     ) : (
-    token: String,
-    openId: String
+    String,
+    String
 ) -> Unit {
     override fun invoke(
         token: String,

@@ -11,35 +11,35 @@ open class ModuleGroup (
     /**
      * 模块名称
      */
-    @JsonNotNull var moduleName: String,
+    @JsonNotNull open var moduleName: String,
     /**
      * 起始id
      */
-    @JsonNotNull var startModule: Number,
+    @JsonNotNull open var startModule: Number,
     /**
      * 结束id
      */
-    @JsonNotNull var endModule: Number,
+    @JsonNotNull open var endModule: Number,
     /**
      * 是否购买
      */
-    @JsonNotNull var isPay: Boolean = false,
+    @JsonNotNull open var isPay: Boolean = false,
     /**
      * 价格类型
      */
-    @JsonNotNull var priceType: String,
+    @JsonNotNull open var priceType: String,
     /**
      * 解锁方式
      */
-   var unlockOptions: UTSArray<UnlockOption>? = null,
+   open var unlockOptions: UTSArray<UnlockOption>? = null,
     /**
      * 状态
      */
-    @JsonNotNull var status: String,
+    @JsonNotNull open var status: String,
     /**
      * 模块排序
      */
-    @JsonNotNull var moduleSort: String
+    @JsonNotNull open var moduleSort: String
 ) : UTSReactiveObject() {
     /**
      * Creates the reactive wrapper for this group. It passes this instance as the wrapped object,

@@ -98,7 +98,7 @@ internal class ModuleGroupReactiveObject(`__v_raw`: ModuleGroup, `__v_isReadonly
      * The array goes through _tRG like the scalar fields. Replacing it hands the previous and the
      * new array reference to _tRS.
      */
-    override var unlockOptions: UTSArray<UnlockOption>
+    override var unlockOptions: UTSArray<UnlockOption>?
         get() {
             return _tRG(__v_raw, "unlockOptions", __v_raw.unlockOptions, `__v_isReadonly`, `__v_isShallow`);
         }

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  * Stateless; maps one raw order object to an OrderItem array.
  */
 internal object ParseOrderItems : (
-    item: UTSJSONObject
+    UTSJSONObject
 ) -> UTSArray<OrderItem> {
     override fun invoke(
         item: UTSJSONObject

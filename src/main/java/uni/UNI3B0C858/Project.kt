@@ -8,27 +8,27 @@ import io.dcloud.uts.JsonNotNull
  */
 open class Project(
     @JsonNotNull
-    var id: Number,
+    open var id: Number,
     @JsonNotNull
-    var projectName: String,
+    open var projectName: String,
     @JsonNotNull
-    var categoryId: Number,
+    open var categoryId: Number,
     @JsonNotNull
-    var categoryName: String,
+    open var categoryName: String,
     @JsonNotNull
-    var description: String,
+    open var description: String,
     @JsonNotNull
-    var status: Number,
+    open var status: Number,
     @JsonNotNull
-    var price: Number,
+    open var price: Number,
     @JsonNotNull
-    var isFee: Number,
+    open var isFee: Number,
     @JsonNotNull
-    var sort: Number,
+    open var sort: Number,
     @JsonNotNull
-    var gmtCreate: String,
+    open var gmtCreate: String,
     @JsonNotNull
-    var gmtModified: String,
+    open var gmtModified: String,
 ) : UTSReactiveObject() {
     /**
      * Wraps this same instance, not a copy, in a ProjectReactiveObject that carries the given

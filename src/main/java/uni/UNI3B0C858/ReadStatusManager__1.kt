@@ -19,7 +19,7 @@ open class ReadStatusManager__1 {
 	
 	// 读取阅读状态缓存
 	open fun readCache(projectId: String): UTSPromise<UTSJSONObject> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend suspend@{
 			// A missing file or any read error yields an empty object, so callers never see a
 			// rejection.
 			try {
@@ -39,7 +39,7 @@ open class ReadStatusManager__1 {
 	
 	// 保存阅读状态缓存
 	open fun saveCache(readStatus: UTSJSONObject, projectId: String): UTSPromise<Boolean> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend suspend@{
 			try {
 				val filePath = this.getFilePath(projectId)
 				// The whole object is written as UTF-8 text, replacing the previous file.
@@ -55,7 +55,7 @@ open class ReadStatusManager__1 {
 	
 	// 更新指定功能的阅读状态
 	open fun updateReadStatus(projectId: String, funId: String, status: String): UTSPromise<Boolean> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend suspend@{
 			// The whole cache is read, one key set and everything written back, so other keys are
 			// kept.
 			try {
@@ -81,14 +81,14 @@ open class ReadStatusManager__1 {
 	
 	// 获取所有阅读状态
 	open fun getAllReadStatus(projectId: String): UTSPromise<UTSJSONObject> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend suspend@{
 			return@suspend await(this.readCache(projectId))
 		})
 	}
 	
 	// 检查指定功能是否已读
 	open fun isFunRead(projectId: String, funId: String): UTSPromise<Boolean> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend suspend@{
 			try {
 				val readStatus = await(this.readCache(projectId))
 				val statusValue = uniRequest.safeParse(readStatus, funId, "0")

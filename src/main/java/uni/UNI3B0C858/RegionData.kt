@@ -2,6 +2,7 @@ package uni.UNI3B0C858
 
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.utsArrayOf
 
 /**
@@ -14,23 +15,23 @@ class RegionData {
      * The province strings are short names without a suffix, such as "北京" rather than "北京市". They
      * are the same strings used as keys in cities.
      */
-    private var provinces: UTSArray<String>
+    var provinces: UTSArray<String>
     /**
      * The key is a province string taken from provinces. The value is that province's cities, in
      * the order they are listed.
      */
-    private var cities: Map<String, UTSArray<String>>
+    var cities: Map<String, UTSArray<String>>
     /**
      * The key is a city string exactly as it appears in a cities list. The value is the
      * subdivisions of that city, in the order they are listed.
      */
-    private var districts: Map<String, UTSArray<String>>
+    var districts: Map<String, UTSArray<String>>
     /**
      * currentProvinceIndex is kotlin.Number, which has no arithmetic or comparison operators of
      * its own. Stepping or comparing it needs a conversion such as toInt() first. Taken as a
      * position in provinces, it ranges from 0 to 29.
      */
-    private var currentProvinceIndex: Number
+    var currentProvinceIndex: Number
     /**
      * The valid range of currentCityIndex depends on the current province: only 0 under "北京", 0 to
      * 4 under "宁夏" (4 is "中卫"), and 0 to 20 under "广东" (20 is "云浮"). A value that is valid under
@@ -38,7 +39,7 @@ class RegionData {
      * to be brought back within the new list's length. 0 is the one value that is valid under
      * every province.
      */
-    private var currentCityIndex: Number
+    var currentCityIndex: Number
     /**
      * Every property is non-null and has no initializer, so Kotlin requires each one to be
      * assigned in this block. Dropping any of the five assignments stops the class from compiling.
@@ -2042,5 +2043,32 @@ class RegionData {
         // and "北京市" has a districts entry, so the starting pair resolves through all three levels.
         this.currentProvinceIndex = 0
         this.currentCityIndex = 0
+    }
+    val currentCities: UTSArray<String>
+        get() {
+            val province = provinces[currentProvinceIndex] as String
+            return (cities[province] as UTSArray<String>?) ?: utsArrayOf()
+        }
+    val currentDistricts: UTSArray<String>
+        get() {
+            val province = provinces[currentProvinceIndex] as String
+            val cityList = cities[province] as UTSArray<String>?
+            if (cityList == null || cityList.length <= currentCityIndex) {
+                return utsArrayOf()
+            }
+            val city = cityList[currentCityIndex]
+            return (districts[city] as UTSArray<String>?) ?: utsArrayOf()
+        }
+
+    fun getFullRegion(provinceIndex: Number, cityIndex: Number, districtIndex: Number): String {
+        val province = provinces[provinceIndex] as String
+        val cityList = (cities[province] as UTSArray<String>?) ?: utsArrayOf()
+        val city = if (cityIndex < cityList.length) cityList[cityIndex] else ""
+        // Districts are keyed by city name alone; with no city the district lookup is skipped.
+        val districtList = if (city != "") (districts[city] as UTSArray<String>?) ?: utsArrayOf() else utsArrayOf()
+        val district = if (districtIndex < districtList.length) districtList[districtIndex] else ""
+        // Empty parts drop with their dash: with two cities, (0, 5, 0) gives just the province
+        // name.
+        return "$province${if (city != "") "-$city" else ""}${if (district != "") "-$district" else ""}"
     }
 }

@@ -8,10 +8,10 @@ import io.dcloud.uts.UTSPromise
  * string.
  */
 internal object SendSmsCode : (
-    phone: String,
-    imgCode: String,
-    uuid: Number,
-    tenantId: Number
+    String,
+    String,
+    Number,
+    Number
 ) -> UTSPromise<UTSJSONObject> {
     override fun invoke(
         phone: String,

@@ -7,9 +7,9 @@ import io.dcloud.uts.UTSPromise
  * Same order as Login with smsCode in place of password; returns the promise directly.
  */
 internal object SmsLogin : (
-    phone: String,
-    smsCode: String,
-    tenantId: Number
+    String,
+    String,
+    Number
 ) -> UTSPromise<UTSJSONObject> {
     override fun invoke(
         phone: String,

@@ -11,8 +11,8 @@ import kotlin.Unit
 internal class UpdateOrderCounts2 (
     private val orders: Ref<UTSArray<OrderStatus>>
     ) : (
-    countsResponse: Number,
-    isError: Number
+    Number,
+    Number
 ) -> UTSPromise<Unit> {
     override fun invoke(
         countsResponse: Number,

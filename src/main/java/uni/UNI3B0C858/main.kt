@@ -1,0 +1,46 @@
+package uni.UNI3B0C858
+
+import io.dcloud.uniapp.vue.CreateVueComponent
+import standin.AppSpec
+import standin.Host
+
+// The component objects the host creates instances from (one per page and component class).
+val GenAppClass = CreateVueComponent(GenApp::class.java)
+val GenPagesLaunchLaunchClass = CreateVueComponent(GenPagesLaunchLaunch::class.java)
+val GenPagesLoginUserServiceClass = CreateVueComponent(GenPagesLoginUserService::class.java)
+val GenPagesImgcodeImgCodeClass = CreateVueComponent(GenPagesImgcodeImgCode::class.java)
+val GenPagesHomeHomeClass = CreateVueComponent(GenPagesHomeHome::class.java)
+val GenPagesMeMeClass = CreateVueComponent(GenPagesMeMe::class.java)
+val GenPagesOrderOrderClass = CreateVueComponent(GenPagesOrderOrder::class.java)
+val GenPagesCashierCashierClass = CreateVueComponent(GenPagesCashierCashier::class.java)
+val GenPagesPayPayClass = CreateVueComponent(GenPagesPayPay::class.java)
+val GenPagesSettingDeleteAccountClass = CreateVueComponent(GenPagesSettingDeleteAccount::class.java)
+val GenPagesTtsTtsClass = CreateVueComponent(GenPagesTtsTts::class.java)
+val GenComponentsDatePickerDatePickerClass = CreateVueComponent(GenComponentsDatePickerDatePicker::class.java)
+val GenComponentsGenderPickerGenderPickerClass = CreateVueComponent(GenComponentsGenderPickerGenderPicker::class.java)
+val GenComponentsGradePickerGradePickerClass = CreateVueComponent(GenComponentsGradePickerGradePicker::class.java)
+val GenComponentsImageUploadImageUploadClass = CreateVueComponent(GenComponentsImageUploadImageUpload::class.java)
+val GenComponentsRelativePickerRelativePickerClass = CreateVueComponent(GenComponentsRelativePickerRelativePicker::class.java)
+
+// Every page route; the first one is the entry page.
+val pageRoutes: Map<String, CreateVueComponent> = linkedMapOf(
+    "/pages/launch/launch" to GenPagesLaunchLaunchClass,
+    "/pages/login/userService" to GenPagesLoginUserServiceClass,
+    "/pages/imgcode/imgCode" to GenPagesImgcodeImgCodeClass,
+    "/pages/home/home" to GenPagesHomeHomeClass,
+    "/pages/me/me" to GenPagesMeMeClass,
+    "/pages/order/order" to GenPagesOrderOrderClass,
+    "/pages/cashier/cashier" to GenPagesCashierCashierClass,
+    "/pages/pay/pay" to GenPagesPayPayClass,
+    "/pages/setting/deleteAccount" to GenPagesSettingDeleteAccountClass,
+    "/pages/tts/tts" to GenPagesTtsTtsClass,
+)
+
+/** What the host starts: the app, its routes and its configs. */
+fun createApp(): AppSpec = AppSpec(GenAppClass, pageRoutes, UniAppConfig(), UniCloudConfig())
+
+/** Starts the app in the stand-in host and runs driver commands (from the file named first, else stdin). */
+fun main(args: Array<String>) {
+    Host.main(args, createApp())
+    kotlin.system.exitProcess(0)
+}

@@ -1,0 +1,39 @@
+// Stand-in for the framework's clipboard module: the clipboard is kept in memory (standin.Device.clipboard);
+// setting it is recorded as "[clipboard] text".
+package uts.sdk.modules.DCloudUniClipboard
+
+import io.dcloud.uts.UTSJSONObject
+import standin.Device
+import standin.Screen
+import standin.UiLoop
+import standin.UniFail
+
+open class SetClipboardDataSuccess : UTSJSONObject()
+open class GetClipboardDataSuccess(var data: String) : UTSJSONObject()
+open class ClipboardFail(errCode: Number, errMsg: String) : UniFail(errCode, errMsg)
+
+open class SetClipboardDataOptions(
+    var data: String,
+    var showToast: Boolean? = null,
+    var success: ((SetClipboardDataSuccess) -> Unit)? = null,
+    var fail: ((ClipboardFail) -> Unit)? = null,
+    var complete: ((Any) -> Unit)? = null,
+)
+
+open class GetClipboardDataOptions(
+    var success: ((GetClipboardDataSuccess) -> Unit)? = null,
+    var fail: ((ClipboardFail) -> Unit)? = null,
+    var complete: ((Any) -> Unit)? = null,
+)
+
+fun setClipboardData(o: SetClipboardDataOptions) {
+    Device.clipboard = o.data
+    Screen.event("clipboard", o.data)
+    val r = SetClipboardDataSuccess()
+    UiLoop.post { try { o.success?.invoke(r) } finally { o.complete?.invoke(r) } }
+}
+
+fun getClipboardData(o: GetClipboardDataOptions) {
+    val r = GetClipboardDataSuccess(Device.clipboard)
+    UiLoop.post { try { o.success?.invoke(r) } finally { o.complete?.invoke(r) } }
+}
