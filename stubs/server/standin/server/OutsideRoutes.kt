@@ -1,7 +1,7 @@
 // Stand-in for the outside hosts the app's files name, reached through the UNI_HOSTS host map with their original
 // paths: the speech-synthesis service (`/text2audio`, handed on to Debian's espeak-ng), the payment demo's order
 // service (`/payment/wxpayv3.*/`), the APK download (`/app.apk`); plus the backend's order string for the Alipay
-// sample (`/alipay/createOrder`) and the file store (`/files/...`: uploads and speech for the cards).
+// sample (`/alipay/createOrder`) and the file store (`/files/...`: uploads, and speech and pictures for the cards).
 package standin.server
 
 import com.google.gson.JsonObject
@@ -104,7 +104,15 @@ object OutsideRoutes {
         return Resp(200, "application/vnd.android.package-archive", bytes)
     }
 
-    /** Stored files; a card's speech (`speech/card/<id>/<part>.wav`) is made by espeak-ng on first request. */
+    /** A card's picture: a plain placeholder PNG in one colour. */
+    private fun placeholder(f: File) {
+        val img = java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 320) for (y in 0 until 240) img.setRGB(x, y, 0xE8F5E9)
+        f.parentFile.mkdirs(); javax.imageio.ImageIO.write(img, "png", f)
+    }
+
+    /** Stored files; a card's speech (`speech/card/<id>/<part>.wav`) is made by espeak-ng and its picture (`image/card/<id>.png`) as a
+     *  placeholder on first request. */
     private fun files(r: Req): Resp {
         val rel = r.path.removePrefix("/files/")
         val notFound = json(404, envelope(404, "文件不存在", null))
@@ -113,6 +121,7 @@ object OutsideRoutes {
         if (!f.isFile) Regex("speech/card/(\\d+)/(\\w+)\\.wav").matchEntire(rel)?.let { m ->
             Store.speechText(m.groupValues[1].toLong(), m.groupValues[2])?.let { espeak(it, 150, 50, 100, voiceFor(it, false), f) }
         }
+        if (!f.isFile && Regex("image/card/(\\d+)\\.png").matches(rel) && Store.table("card").any { it.l("id") == rel.filter(Char::isDigit).toLong() }) placeholder(f)
         if (!f.isFile) return notFound
         val type = mapOf("wav" to "audio/wav", "mp3" to "audio/mpeg", "aac" to "audio/aac", "png" to "image/png", "jpg" to "image/jpeg",
             "json" to "application/json").getOrDefault(f.extension.lowercase(), "application/octet-stream")

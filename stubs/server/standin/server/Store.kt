@@ -95,6 +95,7 @@ object Store {
         default(card, "sort", index + 1)
         val speech = "/files/speech/card/${card.l("id")}/"
         default(card, "audioPath", speech + "word.wav")
+        default(card, "imagePath", "/files/image/card/${card.l("id")}.png")
         card.getAsJsonArray("sentences")?.map { it.asJsonObject }?.forEachIndexed { i, s ->
             default(s, "id", "${card.l("id")}-${i + 1}"); default(s, "sentenceType", 1); default(s, "audioPath", speech + "s$i.wav")
         }
