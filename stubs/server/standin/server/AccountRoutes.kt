@@ -222,6 +222,7 @@ object AccountRoutes {
     private fun upload(r: Req): Resp {
         val f = r.files["file"] ?: return fail("缺少上传文件")
         if (f.bytes.isEmpty()) return fail("上传文件为空")
+        if (Store.user(r.long("userId") ?: 0L) == null) return fail("用户不存在")
         val ext = r.str("fileExt").ifEmpty { f.fileName.substringAfterLast('.', "") }.lowercase().filter { it.isLetterOrDigit() }.take(5).ifEmpty { "bin" }
         val name = "${Store.randomHex(8)}.$ext"
         File(Store.dir, "uploads/$name").apply { parentFile.mkdirs(); writeBytes(f.bytes) }

@@ -30,8 +30,8 @@ internal fun gen_updateFileToOss_fn(currentCard: Ref<Card>, filePath: string, re
         // If filePath has no dot, lastIndexOf gives -1 and fileExt becomes the whole path;
         // "a/b.mp3" gives "mp3".
         try {
-            // 直接从存储中获取userId
-            var userId = getStorageSync("userId");
+            // 获取已保存的用户的userId (restored from the stored userData)
+            var userId = default["userId"];
 
             // 获取卡片ID
             val id = currentCard.value.id;
