@@ -476,10 +476,12 @@ open class GenPagesFunCard : Page {
 			val nextCard = ::gen_nextCard_fn
 			fun gen_prevCard_fn() = SetupPrevCard(currentCardIndex, currentCard, cards, currentImg, currentPath, resetTabStates)()
 			val prevCard = ::gen_prevCard_fn
-			// 切换标签: stops what is playing and shows the tab's kept scores
+			// 切换标签: a new tab stops what is playing; the tab's kept scores are shown
 			fun gen_switchTab_fn(tab: String) {
-				activeTab.value = tab
-				audioPlayer.stop()
+				if (activeTab.value != tab) {
+					activeTab.value = tab
+					audioPlayer.stop()
+				}
 				loadScoreData()
 			}
 			val switchTab = ::gen_switchTab_fn

@@ -69,6 +69,16 @@ class CardTest {
     }
 
     @Test
+    fun aFileTheServerLacksIsTriedAgainThenNamedInTheMessage() {
+        AppHarness.start(user = AppHarness.USER1)
+        standin.server.Store.table("card")[0].addProperty("audioPath", "/files/speech/card/1/none.wav")
+        open()
+        AppHarness.cmd("wait 8000")
+        assertTrue("[toast] 动物王国有1个音频下载失败" in AppHarness.events)
+        assertEquals(9, File(env.USER_DATA_PATH, "1/speech/card").walk().count { it.isFile })
+    }
+
+    @Test
     fun aPricedClassWithoutSubscriptionShowsNoCards() {
         AppHarness.start(user = AppHarness.USER1)
         open(classId = 2)
