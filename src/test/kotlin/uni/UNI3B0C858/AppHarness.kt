@@ -70,8 +70,12 @@ object AppHarness {
     /** Runs one driver command; returns what the driver prints. */
     fun cmd(line: String): String = Host.command(line)
 
-    /** Taps the first node whose text contains text; fails when there is none. */
-    fun tap(text: String): String = cmd("tap " + (Host.find(text) ?: error("no node with text \"$text\" in\n" + Host.tree())))
+    /** Taps the node whose text is text, else the first whose text contains it; fails when there is none. */
+    fun tap(text: String): String {
+        Host.tree()
+        val exact = Host.nodes.indexOfFirst { it.text == text }.takeIf { it >= 0 }
+        return cmd("tap " + (exact ?: Host.find(text) ?: error("no node with text \"$text\" in\n" + Host.tree())))
+    }
 
     /** The route of the top page. */
     val route: String? get() = standin.Pages.top?.route

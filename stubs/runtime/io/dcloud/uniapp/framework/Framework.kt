@@ -50,3 +50,6 @@ fun onAppShow(hook: (io.dcloud.uniapp.framework.extapi.OnShowOptions) -> Unit, t
 fun onAppHide(hook: () -> Unit, target: GenericComponentInstance? = null) = target(target).addHook(LifecycleHooks.APP_HIDE, hook)
 fun onLastPageBackPress(hook: () -> Unit, target: GenericComponentInstance? = null) = target(target).addHook(LifecycleHooks.LAST_PAGE_BACK_PRESS, hook)
 fun onExit(hook: () -> Unit, target: GenericComponentInstance? = null) = target(target).addHook(LifecycleHooks.EXIT, hook)
+
+/** The app object of the running app. */
+fun getApp(): BaseApp = standin.Pages.app!!.proxy as BaseApp

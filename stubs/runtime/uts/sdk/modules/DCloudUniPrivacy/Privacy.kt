@@ -15,7 +15,8 @@ open class GetPrivacySettingOptions(
     var complete: ((Any) -> Unit)? = null,
 )
 
+// The setting is known on the device at once, so the callbacks run before the call returns.
 fun getPrivacySetting(o: GetPrivacySettingOptions) {
     val r = GetPrivacySettingSuccessResult(false)
-    UiLoop.post { try { o.success?.invoke(r) } finally { o.complete?.invoke(r) } }
+    try { o.success?.invoke(r) } finally { o.complete?.invoke(r) }
 }
