@@ -31,12 +31,12 @@ object ContentRoutes {
     private fun projects(r: Req, s: Session) = ok(Store.toArray(Store.table("project").filter { it.l("status") == 1L }.sortedBy { it.l("sort") }
         .map { p -> p.copy().apply { addProperty("isSubscribed", paid(s, p.l("id")) == 1) } }))
 
-    /** MD5 of the project's whole content (modules, classes, cards), so a client can tell whether its cache is current. */
+    /** MD5 of the project's whole content (modules, classes, cards), so a client can tell whether its cache is current; with the project's name and sort. */
     private fun md5(r: Req, s: Session): Resp {
         val p = project(r) ?: return fail("项目不存在")
         val tree = modulesOf(p.l("id")).map { m -> listOf(m, classesOf(m.l("id")).map { c -> listOf(c, Store.table("card").filter { it.l("classId") == c.l("id") }) }) }
         return ok(JsonObject().apply {
-            addProperty("projectId", p.l("id")); addProperty("projectName", p.s("projectName"))
+            addProperty("projectId", p.l("id")); addProperty("projectName", p.s("projectName")); addProperty("sort", p.l("sort"))
             addProperty("md5", OutsideRoutes.hex("MD5", gson.toJson(listOf(p, tree))))
         })
     }

@@ -16,6 +16,7 @@ val GenPagesCashierCashierClass = CreateVueComponent(GenPagesCashierCashier::cla
 val GenPagesPayPayClass = CreateVueComponent(GenPagesPayPay::class.java)
 val GenPagesSettingDeleteAccountClass = CreateVueComponent(GenPagesSettingDeleteAccount::class.java)
 val GenPagesTtsTtsClass = CreateVueComponent(GenPagesTtsTts::class.java)
+val GenPagesFunFunListClass = CreateVueComponent(GenPagesFunFunList::class.java)
 val GenComponentsDatePickerDatePickerClass = CreateVueComponent(GenComponentsDatePickerDatePicker::class.java)
 val GenComponentsGenderPickerGenderPickerClass = CreateVueComponent(GenComponentsGenderPickerGenderPicker::class.java)
 val GenComponentsGradePickerGradePickerClass = CreateVueComponent(GenComponentsGradePickerGradePicker::class.java)
@@ -34,6 +35,7 @@ val pageRoutes: Map<String, CreateVueComponent> = linkedMapOf(
     "/pages/pay/pay" to GenPagesPayPayClass,
     "/pages/setting/deleteAccount" to GenPagesSettingDeleteAccountClass,
     "/pages/tts/tts" to GenPagesTtsTtsClass,
+    "/pages/fun/funList" to GenPagesFunFunListClass,
 )
 
 /** What the host starts: the app, its routes and its configs. */
