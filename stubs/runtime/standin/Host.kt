@@ -75,7 +75,9 @@ object Host {
                 "input" -> n().let { i -> val text = line.trim().split(Regex("\\s+"), 3).getOrElse(2) { "" }; UiLoop.post { input(i, text) } }
                 "change" -> n().let { i -> UiLoop.post { change(i, args.drop(1)) } }
                 "touch" -> n().let { i -> val c = args.drop(1).map { num(it) }; require(c.size == 4) { "touch N X1 Y1 X2 Y2" }; UiLoop.post { touch(i, c) } }
-                "scroll" -> n().let { i -> val top = num(args.getOrElse(1) { "0" }); UiLoop.post { fire(i, "scroll", UniScrollEvent(UniScrollEventDetail(top))) } }
+                // TOP `end` (no layout here to measure the bottom): scroll to the end, which also fires scrolltolower.
+                "scroll" -> n().let { i -> val end = args.getOrNull(1) == "end"; val top = if (end) 100000 else num(args.getOrElse(1) { "0" })
+                    UiLoop.post { fire(i, "scroll", UniScrollEvent(UniScrollEventDetail(top))); if (end) fire(i, "scrolltolower", UniEvent("scrolltolower")) } }
                 "back" -> UiLoop.post { Pages.backPress() }
                 "open" -> io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(args.getOrElse(0) { "" }))
                 "ok", "cancel" -> if (!Screen.answer(parts[0] == "ok")) throw IllegalArgumentException("no modal is waiting")

@@ -33,6 +33,8 @@ object AccountRoutes {
         on("POST", "/user/update", ::updateUser)
         on("GET", "/userPoints/selectByCondition", auth(::points))
         on("GET", "/mainOrder/selectByConditionAndPage", auth(::orders))
+        on("GET", "/mainOrder/selectById", auth { r, s ->
+            Store.table("mainOrder").firstOrNull { it.l("orderId") == r.long("orderId") && it.l("userId") == s.userId }?.let { ok(it) } ?: fail("订单不存在") })
         on("POST", "/userAddress/add", auth { r, s -> saveAddress(r, s, null) })
         on("POST", "/userAddress/update", auth { r, s ->
             Store.table("userAddress").firstOrNull { it.l("id") == r.long("id") && it.l("userId") == s.userId }

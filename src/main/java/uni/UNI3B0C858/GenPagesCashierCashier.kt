@@ -309,12 +309,12 @@ open class GenPagesCashierCashier : Page {
         PaymentMethod(
           icon = "/static/alipay.png",
           name = "支付宝",
-          value = "alipay"
+          code = "alipay"
         ),
         PaymentMethod(
           icon = "/static/wechat-pay.png",
           name = "微信支付",
-          value = "wechat"
+          code = "wechat"
         )
       );
       val selectedPaymentIndex = ref<Number>(0)
@@ -411,7 +411,7 @@ open class GenPagesCashierCashier : Page {
               providerList.value.push(
                 PayItem(
                   id = p.id,
-                  name = p.description,
+                  description = p.description,
                   provider = p as UniProvider
                 )
               )
@@ -422,7 +422,7 @@ open class GenPagesCashierCashier : Page {
               providerList.value.push(
                 PayItem(
                   id = p.id,
-                  name = p.description,
+                  description = p.description,
                   provider = p as UniProvider
                 )
               )

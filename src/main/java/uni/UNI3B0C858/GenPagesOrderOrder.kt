@@ -90,7 +90,7 @@ open class GenPagesOrderOrder : Page {
                             }), 128),
                             _cE("view", _uM("class" to "content-order-total"), _uA(
                                 _cE("text", _uM("class" to "content-order-total-text"), "共" + _tD(order.itemCount) + "件商品", 1),
-                                _cE("text", _uM("class" to "content-order-total-amount"), "实付: ¥" + _tD(order.totalAmount), 1)
+                                _cE("text", _uM("class" to "content-order-total-amount"), "实付: ¥" + _tD(order.paymentAmount), 1)
                             )),
                             _cE("view", _uM("class" to "content-order-actions"), _uA(
                                 if (numberEquals(order.status, 0)) {

@@ -4,8 +4,9 @@ import io.dcloud.uts.UniProvider
 
 open class PayItem (
     id: String,
-    name: String,
+    name: String = "",
     provider: UniProvider? = null,
+    description: String = name,
 ) {
     /**
      * The init block always assigns both lateinit fields, so they are set once construction
@@ -14,6 +15,7 @@ open class PayItem (
     lateinit var id: String
     lateinit var name: String
     var provider: UniProvider? = null
+    var description: String = description
     init {
         this.id = id
         this.name = name

@@ -9,5 +9,5 @@ open class PaymentMethod (
     @JsonNotNull
     var name: String,
     @JsonNotNull
-    var value: String,
+    var code: String,
 ): UTSObject() {}

@@ -12,6 +12,7 @@ val GenPagesImgcodeImgCodeClass = CreateVueComponent(GenPagesImgcodeImgCode::cla
 val GenPagesHomeHomeClass = CreateVueComponent(GenPagesHomeHome::class.java)
 val GenPagesMeMeClass = CreateVueComponent(GenPagesMeMe::class.java)
 val GenPagesOrderOrderClass = CreateVueComponent(GenPagesOrderOrder::class.java)
+val GenPagesOrderOrderDetailClass = CreateVueComponent(GenPagesOrderOrderDetail::class.java)
 val GenPagesCashierCashierClass = CreateVueComponent(GenPagesCashierCashier::class.java)
 val GenPagesPayPayClass = CreateVueComponent(GenPagesPayPay::class.java)
 val GenPagesSettingDeleteAccountClass = CreateVueComponent(GenPagesSettingDeleteAccount::class.java)
@@ -30,6 +31,7 @@ val pageRoutes: Map<String, CreateVueComponent> = linkedMapOf(
     "/pages/home/home" to GenPagesHomeHomeClass,
     "/pages/me/me" to GenPagesMeMeClass,
     "/pages/order/order" to GenPagesOrderOrderClass,
+    "/pages/order/orderDetail" to GenPagesOrderOrderDetailClass,
     "/pages/cashier/cashier" to GenPagesCashierCashierClass,
     "/pages/pay/pay" to GenPagesPayPayClass,
     "/pages/setting/deleteAccount" to GenPagesSettingDeleteAccountClass,
