@@ -101,7 +101,7 @@ object StandinActivity {
 
 object StandinPackageManager {
     fun getPackageInfo(packageName: String, flags: Int): StandinPackageInfo? =
-        if ((standin.Settings.get("UNI_INSTALLED") ?: "").split(',').any { it.trim() == packageName }) StandinPackageInfo(packageName) else null
+        if (standin.Device.installed(packageName)) StandinPackageInfo(packageName) else null
 }
 
 class StandinPackageInfo(val packageName: String)
