@@ -27,6 +27,7 @@ object AccountRoutes {
         on("POST", "/auth/sendSmsCode", ::sendSmsCode)
         on("POST", "/auth/smsLogin", ::smsLogin)
         on("POST", "/auth/login", ::login)
+        on("POST", "/auth/univerifyLogin", ::univerifyLogin)
         on("GET", "/img/captcha/generate2", ::captcha)
         on("POST", "/img/captcha/validate", ::validateCaptcha)
         on("GET", "/user/selectByCondition", auth(::selectUser))
@@ -109,6 +110,9 @@ object AccountRoutes {
         if (u == null || u.s("password").isEmpty() || u.s("password") != r.str("password")) return fail("手机号或密码错误")
         return loginOk(r, u)
     }
+
+    /** One-click sign-in: only the carrier service can vouch for its token, and the stand-in device's service issues none. */
+    private fun univerifyLogin(r: Req): Resp = fail(if (r.given("token")) "一键登录校验失败，请使用验证码登录" else "缺少一键登录令牌")
 
     private fun newUser(phone: String): JsonObject {
         val users = Store.table("user")

@@ -7,6 +7,7 @@ import standin.Host
 // The component objects the host creates instances from (one per page and component class).
 val GenAppClass = CreateVueComponent(GenApp::class.java)
 val GenPagesLaunchLaunchClass = CreateVueComponent(GenPagesLaunchLaunch::class.java)
+val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java)
 val GenPagesLoginUserServiceClass = CreateVueComponent(GenPagesLoginUserService::class.java)
 val GenPagesImgcodeImgCodeClass = CreateVueComponent(GenPagesImgcodeImgCode::class.java)
 val GenPagesHomeHomeClass = CreateVueComponent(GenPagesHomeHome::class.java)
@@ -25,6 +26,7 @@ val GenComponentsRelativePickerRelativePickerClass = CreateVueComponent(GenCompo
 // Every page route; the first one is the entry page.
 val pageRoutes: Map<String, CreateVueComponent> = linkedMapOf(
     "/pages/launch/launch" to GenPagesLaunchLaunchClass,
+    "/pages/login/login" to GenPagesLoginLoginClass,
     "/pages/login/userService" to GenPagesLoginUserServiceClass,
     "/pages/imgcode/imgCode" to GenPagesImgcodeImgCodeClass,
     "/pages/home/home" to GenPagesHomeHomeClass,

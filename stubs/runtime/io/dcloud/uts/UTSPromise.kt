@@ -101,3 +101,16 @@ fun wrapUTSPromise(block: suspend () -> Any?): UTSPromise<Nothing> {
 
 /** Runs fn on the UI thread after ms milliseconds; returns the timer id. */
 fun setTimeout(fn: () -> Unit, ms: Number = 0): Number = UiLoop.postDelayed(ms.toLong(), fn)
+
+private val intervals = java.util.concurrent.ConcurrentHashMap<Int, Int>()
+private val nextInterval = java.util.concurrent.atomic.AtomicInteger()
+
+/** Runs fn on the UI thread every ms milliseconds until clearInterval; returns the interval id. */
+fun setInterval(fn: () -> Unit, ms: Number): Number {
+    val id = nextInterval.incrementAndGet()
+    fun arm() { intervals[id] = UiLoop.postDelayed(ms.toLong()) { if (intervals.containsKey(id)) { arm(); fn() } } }
+    arm()
+    return id
+}
+
+fun clearInterval(id: Number) { intervals.remove(id.toInt())?.let { UiLoop.cancel(it) } }
