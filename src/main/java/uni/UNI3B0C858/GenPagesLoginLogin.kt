@@ -275,21 +275,18 @@ open class GenPagesLoginLogin : Page {
             }
         }
 
-        private fun deviceArgs(): List<Any?> {
+        /** Request headers of this device, built by a headers class's constructor. */
+        private fun <T> deviceHeaders(make: (String, String, String, String, String, String, String, String, String, String, Number, Number, Any?) -> T): T {
             val s = getSystemInfoSync()
-            return listOf(s.appId, s.appVersion, s.deviceBrand, s.deviceId, s.deviceModel, s.deviceType, s.osName, s.osVersion, s.romName, s.romVersion, s.screenHeight, s.screenWidth, default["userId"])
+            return make(s.appId, s.appVersion, s.deviceBrand, s.deviceId, s.deviceModel, s.deviceType, s.osName, s.osVersion, s.romName, s.romVersion, s.screenHeight, s.screenWidth, default["userId"])
         }
 
         fun `setup$lambda$38$gen_login_fn`(phone: String, password: String, tenantId: Number): UTSPromise<UTSJSONObject> {
-            val d = deviceArgs()
-            val header = LoginRequestHeaders(d[0] as String, d[1] as String, d[2] as String, d[3] as String, d[4] as String, d[5] as String, d[6] as String, d[7] as String, d[8] as String, d[9] as String, d[10] as Number, d[11] as Number, d[12])
-            return gen_post_fn("/auth/login", _uO("phone" to phone, "password" to password, "tenantId" to tenantId), header, LoginTypeToken1(), LoginTypeToken2(), ::LoginSuccessResult, ::LoginFailResult)
+            return gen_post_fn("/auth/login", _uO("phone" to phone, "password" to password, "tenantId" to tenantId), deviceHeaders(::LoginRequestHeaders), LoginTypeToken1(), LoginTypeToken2(), ::LoginSuccessResult, ::LoginFailResult)
         }
 
         fun `setup$lambda$38$gen_smsLogin_fn`(phone: String, smsCode: String, tenantId: Number): UTSPromise<UTSJSONObject> {
-            val d = deviceArgs()
-            val header = SmsLoginRequestHeaders(d[0] as String, d[1] as String, d[2] as String, d[3] as String, d[4] as String, d[5] as String, d[6] as String, d[7] as String, d[8] as String, d[9] as String, d[10] as Number, d[11] as Number, d[12])
-            return gen_post_fn("/auth/smsLogin", _uO("phone" to phone, "smsCode" to smsCode, "tenantId" to tenantId), header, SmsLoginTypeToken1(), SmsLoginTypeToken2(), ::SmsLoginSuccessResult, ::SmsLoginFailResult)
+            return gen_post_fn("/auth/smsLogin", _uO("phone" to phone, "smsCode" to smsCode, "tenantId" to tenantId), deviceHeaders(::SmsLoginRequestHeaders), SmsLoginTypeToken1(), SmsLoginTypeToken2(), ::SmsLoginSuccessResult, ::SmsLoginFailResult)
         }
 
         fun `setup$lambda$38$gen_sendSmsCode_fn`(phone: String, imgCode: String, uuid: Number, tenantId: Number): UTSPromise<UTSJSONObject> {
@@ -328,9 +325,7 @@ open class GenPagesLoginLogin : Page {
 
         /** The backend turns the one-click token into the phone's account and signs it in. */
         fun `setup$lambda$38$gen_getPhoneByToken_fn`(handleLoginSuccess: KFunction<Unit>, token: String) {
-            val d = deviceArgs()
-            val header = LoginRequestHeaders(d[0] as String, d[1] as String, d[2] as String, d[3] as String, d[4] as String, d[5] as String, d[6] as String, d[7] as String, d[8] as String, d[9] as String, d[10] as Number, d[11] as Number, d[12])
-            gen_post_fn("/auth/univerifyLogin", _uO("token" to token, "tenantId" to TENANT_ID), header, LoginTypeToken1(), LoginTypeToken2(), ::LoginSuccessResult, ::LoginFailResult).then(fun(res: UTSJSONObject) {
+            gen_post_fn("/auth/univerifyLogin", _uO("token" to token, "tenantId" to TENANT_ID), deviceHeaders(::LoginRequestHeaders), LoginTypeToken1(), LoginTypeToken2(), ::LoginSuccessResult, ::LoginFailResult).then(fun(res: UTSJSONObject) {
                 if (numberEquals(res["code"] as Number, 1)) {
                     handleLoginSuccess.call(res["data"] as UTSJSONObject)
                 } else {
