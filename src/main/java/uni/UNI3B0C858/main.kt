@@ -8,6 +8,7 @@ import standin.Host
 val GenAppClass = CreateVueComponent(GenApp::class.java)
 val GenPagesLaunchLaunchClass = CreateVueComponent(GenPagesLaunchLaunch::class.java)
 val GenPagesLoginPrivacyClass = CreateVueComponent(GenPagesLoginPrivacy::class.java)
+val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java)
 val GenPagesLoginUserServiceClass = CreateVueComponent(GenPagesLoginUserService::class.java)
 val GenPagesImgcodeImgCodeClass = CreateVueComponent(GenPagesImgcodeImgCode::class.java)
 val GenPagesHomeHomeClass = CreateVueComponent(GenPagesHomeHome::class.java)
@@ -29,6 +30,7 @@ val GenComponentsRelativePickerRelativePickerClass = CreateVueComponent(GenCompo
 val pageRoutes: Map<String, CreateVueComponent> = linkedMapOf(
     "/pages/launch/launch" to GenPagesLaunchLaunchClass,
     "/pages/login/privacy" to GenPagesLoginPrivacyClass,
+    "/pages/login/login" to GenPagesLoginLoginClass,
     "/pages/login/userService" to GenPagesLoginUserServiceClass,
     "/pages/imgcode/imgCode" to GenPagesImgcodeImgCodeClass,
     "/pages/home/home" to GenPagesHomeHomeClass,
