@@ -1,6 +1,7 @@
 // Stand-in host: the driver. It starts the app, reads commands (show, tap N, input N TEXT, change N
 // VALUE..., touch N X1 Y1 X2 Y2, scroll N TOP, back, open URL, ok, cancel, wait MS, quit), runs the
-// UI loop after each, and prints the top page as a numbered tree followed by the screen events.
+// UI loop after each, and prints the top page as a numbered tree followed by the screen events. As on a
+// phone, typing into an input focuses it; a tap elsewhere or typing into another input blurs it.
 // Tests drive the same object: Host.start(spec), Host.command(line), Host.tree(), Host.find(text).
 package standin
 
@@ -46,6 +47,8 @@ object Host {
     var maxWaitMs = 20_000L
     var quitRequested = false
         private set
+    /** The input typed into last (its number and node), until a tap elsewhere blurs it. */
+    private var focused: Pair<Int, VNode>? = null
 
     /** Starts the app afresh and returns the first screen. */
     fun start(spec: AppSpec): String {
@@ -60,7 +63,7 @@ object Host {
     /** Closes every page and drops queued tasks (the next start begins clean). */
     fun stop() {
         Pages.reset(); Pages.routes.clear(); UiLoop.reset(); Screen.flush(); Screen.modal = null
-        nodes = emptyList(); quitRequested = false; spec = null
+        nodes = emptyList(); quitRequested = false; spec = null; focused = null
     }
 
     /** Runs one driver command and returns what the driver prints after it. */
@@ -145,6 +148,7 @@ object Host {
 
     /** Click bubbles from the node up to the root; a "stop" modifier ends it. */
     private fun tap(i: Int) {
+        blurUnless(i)
         var at: Int? = i
         while (at != null) {
             var stop = false
@@ -157,7 +161,17 @@ object Host {
         }
     }
 
+    /** Fires blur on the focused input unless it is node i. */
+    private fun blurUnless(i: Int) {
+        val (at, v) = focused ?: return
+        if (at == i) return
+        focused = null
+        v.handler("blur")?.let { callHandler(it, UniEvent("blur")) }
+    }
+
     private fun input(i: Int, text: String) {
+        blurUnless(i)
+        focused = i to nodes[i].vnode
         val handled = fire(i, "input", UniInputEvent(UniInputEventDetail(text)))
         val model = fire(i, "update:modelValue", text)
         if (!handled && !model) throw IllegalArgumentException("node $i handles no input")

@@ -11,6 +11,7 @@ import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.resolveEasyComponent
@@ -64,53 +65,7 @@ open class GenPagesSettingUser : Page {
                     )
                 )
             }
-            // 提交用户资料修改；服务端返回 300 时跳转登录页
-            fun genUpdateUserFn(dataParam: UTSJSONObject): UTSPromise<UTSJSONObject> {
-                return wrapUTSPromise(suspend w@{
-                    return@w UTSPromise<UTSJSONObject>(fun(resolve, reject){
-                        uni_showLoading(
-                            ShowLoadingOptions(
-                                title = "保存中...",
-                                mask = true
-                            )
-                        )
-                        uni_request<UTSJSONObject>(
-                            RequestOptions(
-                                url = GLOBAL_CONFIG["BASE_URL"].toString(10) + "/user/update",
-                                data = dataParam,
-                                header = object : UTSJSONObject() {
-                                    var `Content-Type` = "application/json"
-                                },
-                                method = "POST",
-                                timeout = default["TIMEOUT"] as Number,
-                                success = fun(res){
-                                    if (numberEquals(res.statusCode, 200)) {
-                                        resolve(res.data)
-                                    } else if (numberEquals(res.statusCode, 300)) {
-                                        navigateToLogin()
-                                        reject(object : UTSJSONObject() {
-                                            var statusCode = res.statusCode
-                                            var data = res.data
-                                        })
-                                    } else {
-                                        reject(object : UTSJSONObject() {
-                                            var statusCode = res.statusCode
-                                            var data = res.data
-                                        })
-                                    }
-                                },
-                                fail = fun(err){
-                                    reject(object : UTSJSONObject() {
-                                        var errCode = err.errCode
-                                        var errMsg = err.errMsg
-                                    })
-                                }
-                            )
-                        )
-                    })
-                })
-            }
-            val updateUser = ::genUpdateUserFn
+            val updateUser = UpdateUser(navigateToLogin)
             val handleAvatarConfirm = fun(avatarUrl: String){
                 console.info("avatarUrl=" + avatarUrl)
                 userManager.updateUserData(UserData(avatar = avatarUrl))
@@ -205,20 +160,8 @@ open class GenPagesSettingUser : Page {
             val closeGenderPicker = fun(){
                 showGenderPickerModal.value = false
             }
-            val convertGenderToByte = fun(genderStr: String): Number {
-                return when (genderStr) {
-                    "男" -> 1
-                    "女" -> 2
-                    else -> 0
-                }
-            }
-            val convertByteToGender = fun(genderByte: Number): String {
-                return when {
-                    numberEquals(genderByte, 1) -> "男"
-                    numberEquals(genderByte, 2) -> "女"
-                    else -> ""
-                }
-            }
+            val convertGenderToByte = ConvertGenderToByte
+            val convertByteToGender = ConvertByteToGender
             val handleGenderSelect = fun(selectedGender: String){
                 userInfo.value.gender = convertGenderToByte(selectedGender)
                 if (default["userId"] != null && default["userId"] != "" && !numberEquals(userInfo.value.gender, 0)) {
@@ -470,57 +413,117 @@ open class GenPagesSettingUser : Page {
                     )
                 );
             }
-            // 从全局数据同步用户资料到页面
-            fun genInitUserFn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    console.log("开始初始化用户信息")
-                    if (default["userAvatar"] != null && default["userAvatar"] != "") {
-                        userInfo.value.avatar = default["userAvatar"] as String
-                        console.log("设置头像:", userInfo.value.avatar)
-                    }
-                    if (default["birthday"] != null && default["birthday"] != "") {
-                        userInfo.value.birthday = default["birthday"] as String
-                        console.log("设置生日:", userInfo.value.birthday)
-                    }
-                    if (default["gender"] != null) {
-                        console.log("原始 global.gender:", default["gender"], "类型:", UTSAndroid.`typeof`(default["gender"]))
-                        if (UTSAndroid.`typeof`(default["gender"]) === "string" && default["gender"] != "") {
-                            userInfo.value.gender = parseInt(default["gender"] as String)
-                        } else if (UTSAndroid.`typeof`(default["gender"]) === "number") {
-                            userInfo.value.gender = default["gender"] as Number
-                        }
-                        console.log("设置后的 userInfo.gender:", userInfo.value.gender)
-                    }
-                    if (default["grade"] != null && default["grade"] != "") {
-                        userInfo.value.grade = default["grade"] as String
-                        console.log("设置年级:", userInfo.value.grade)
-                    }
-                    if (default["nickName"] != null && default["nickName"] != "") {
-                        userInfo.value.nickName = default["nickName"] as String
-                        console.log("设置昵称:", userInfo.value.nickName)
-                    }
-                    if (default["region"] != null && default["region"] != "") {
-                        userInfo.value.region = default["region"] as String
-                        console.log("设置地区:", userInfo.value.region)
-                    }
-                    if (default["userId"] != null && default["userId"] != "") {
-                        if (UTSAndroid.`typeof`(default["userId"]) === "string") {
-                            userInfo.value.userId = parseInt(default["userId"] as String)
-                        } else if (UTSAndroid.`typeof`(default["userId"]) === "number") {
-                            userInfo.value.userId = default["userId"] as Number
-                        }
-                        console.log("设置用户ID:", userInfo.value.userId)
-                    }
-                    console.log("初始化完成后的用户信息:", JSON.stringify(userInfo.value))
-                })
-            }
-            val initUser = ::genInitUserFn
+            val initUser = InitUser(userInfo)
             onMounted(fun(){
                 initUser()
-                userManager.fetchUser(default["userId"] as String, false);
+                userManager.fetchUser(default["userId"] as String, false).then(fun(_){ initUser() });
             })
             // 返回所有需要暴露给模板和其他选项式API的数据和方法
             return _uM("userInfo" to userInfo, "showModal" to showModal, "closeAvatarModal" to closeAvatarModal, "openAvatarModal" to openAvatarModal, "handleAvatarConfirm" to handleAvatarConfirm, "saveNickname" to saveNickname, "showGenderPickerModal" to showGenderPickerModal, "showGenderPicker" to showGenderPicker, "closeGenderPicker" to closeGenderPicker, "handleGenderSelect" to handleGenderSelect, "showDatePickerModal" to showDatePickerModal, "showDatePicker" to showDatePicker, "closeDatePicker" to closeDatePicker, "confirmBirthday" to confirmBirthday, "showGradePickerModal" to showGradePickerModal, "confirmGrade" to confirmGrade, "showRegionPickerModal" to showRegionPickerModal, "regionData" to regionData, "regionValue" to regionValue, "showRegionPicker" to showRegionPicker, "closeRegionPicker" to closeRegionPicker, "bindRegionChange" to bindRegionChange, "confirmRegion" to confirmRegion, "showRelativePickerModal" to showRelativePickerModal, "showRelativePicker" to showRelativePicker, "closeRelativePicker" to closeRelativePicker, "handleRelativeSelect" to handleRelativeSelect, "convertByteToGender" to convertByteToGender)
+        }
+        // 提交用户资料修改；服务端返回 300 时跳转登录页
+        fun gen_updateUser_fn(navigateToLogin: () -> Unit, dataParam: UTSJSONObject): UTSPromise<UTSJSONObject> {
+            return wrapUTSPromise(suspend w@{
+                return@w UTSPromise<UTSJSONObject>(fun(resolve, reject){
+                    uni_showLoading(
+                        ShowLoadingOptions(
+                            title = "保存中...",
+                            mask = true
+                        )
+                    )
+                    uni_request<UTSJSONObject>(
+                        RequestOptions(
+                            url = GLOBAL_CONFIG["BASE_URL"].toString(10) + "/user/update",
+                            data = dataParam,
+                            header = object : UTSJSONObject() {
+                                var `Content-Type` = "application/json"
+                            },
+                            method = "POST",
+                            timeout = default["TIMEOUT"] as Number,
+                            success = fun(res){
+                                if (numberEquals(res.statusCode, 200)) {
+                                    resolve(res.data)
+                                } else if (numberEquals(res.statusCode, 300)) {
+                                    navigateToLogin()
+                                    reject(object : UTSJSONObject() {
+                                        var statusCode = res.statusCode
+                                        var data = res.data
+                                    })
+                                } else {
+                                    reject(object : UTSJSONObject() {
+                                        var statusCode = res.statusCode
+                                        var data = res.data
+                                    })
+                                }
+                            },
+                            fail = fun(err){
+                                reject(object : UTSJSONObject() {
+                                    var errCode = err.errCode
+                                    var errMsg = err.errMsg
+                                })
+                            }
+                        )
+                    )
+                })
+            })
+        }
+        // 从全局数据同步用户资料到页面
+        fun gen_initUser_fn(userInfo: Ref<UserProfile>): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend {
+                console.log("开始初始化用户信息")
+                if (default["userAvatar"] != null && default["userAvatar"] != "") {
+                    userInfo.value.avatar = default["userAvatar"] as String
+                    console.log("设置头像:", userInfo.value.avatar)
+                }
+                if (default["birthday"] != null && default["birthday"] != "") {
+                    userInfo.value.birthday = default["birthday"] as String
+                    console.log("设置生日:", userInfo.value.birthday)
+                }
+                if (default["gender"] != null) {
+                    console.log("原始 global.gender:", default["gender"], "类型:", UTSAndroid.`typeof`(default["gender"]))
+                    if (UTSAndroid.`typeof`(default["gender"]) === "string" && default["gender"] != "") {
+                        userInfo.value.gender = parseInt(default["gender"] as String)
+                    } else if (UTSAndroid.`typeof`(default["gender"]) === "number") {
+                        userInfo.value.gender = default["gender"] as Number
+                    }
+                    console.log("设置后的 userInfo.gender:", userInfo.value.gender)
+                }
+                if (default["grade"] != null && default["grade"] != "") {
+                    userInfo.value.grade = default["grade"] as String
+                    console.log("设置年级:", userInfo.value.grade)
+                }
+                if (default["nickName"] != null && default["nickName"] != "") {
+                    userInfo.value.nickName = default["nickName"] as String
+                    console.log("设置昵称:", userInfo.value.nickName)
+                }
+                if (default["region"] != null && default["region"] != "") {
+                    userInfo.value.region = default["region"] as String
+                    console.log("设置地区:", userInfo.value.region)
+                }
+                if (default["userId"] != null && default["userId"] != "") {
+                    if (UTSAndroid.`typeof`(default["userId"]) === "string") {
+                        userInfo.value.userId = parseInt(default["userId"] as String)
+                    } else if (UTSAndroid.`typeof`(default["userId"]) === "number") {
+                        userInfo.value.userId = default["userId"] as Number
+                    }
+                    console.log("设置用户ID:", userInfo.value.userId)
+                }
+                console.log("初始化完成后的用户信息:", JSON.stringify(userInfo.value))
+            })
+        }
+        fun gen_convertGenderToByte_fn(genderStr: String): Number {
+            return when (genderStr) {
+                "男" -> 1
+                "女" -> 2
+                else -> 0
+            }
+        }
+        fun gen_convertByteToGender_fn(genderByte: Number): String {
+            return when {
+                numberEquals(genderByte, 1) -> "男"
+                numberEquals(genderByte, 2) -> "女"
+                else -> ""
+            }
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(

@@ -304,7 +304,8 @@ open class GenPagesTtsTts : Page {
                         audioPlayer.src = filePath
                         console.info("开始播放")
                         audioPlayer.play()
-                        fileSystemManager.writeFile(WriteFileOptions(filePath = filePath, encoding = "base64", data = "", success = fun(result){
+                        fileSystemManager.writeFile(WriteFileOptions(filePath = filePath, encoding = "base64", data = base64, success = fun(result){
+                            audioUrl.value = filePath
                             setTimeout(fun(){
                                 audioPlayer.src = filePath
                                 console.info("开始播放")

@@ -434,6 +434,7 @@ class StorageManager {
 		default.set("headerToken", "")
 		default.set("userCode", "")
 		default.set("userAvatar", "")
+		default.set("nickName", "")
 		default.set("gender", "")
 		default.set("birthday", "")
 		default.set("grade", "")

@@ -15,12 +15,16 @@ val GenPagesOrderOrderClass = CreateVueComponent(GenPagesOrderOrder::class.java)
 val GenPagesCashierCashierClass = CreateVueComponent(GenPagesCashierCashier::class.java)
 val GenPagesPayPayClass = CreateVueComponent(GenPagesPayPay::class.java)
 val GenPagesSettingDeleteAccountClass = CreateVueComponent(GenPagesSettingDeleteAccount::class.java)
+val GenPagesSettingSettingClass = CreateVueComponent(GenPagesSettingSetting::class.java)
+val GenPagesSettingUserClass = CreateVueComponent(GenPagesSettingUser::class.java)
+val GenPagesSettingAddressAddClass = CreateVueComponent(GenPagesSettingAddressAdd::class.java)
 val GenPagesTtsTtsClass = CreateVueComponent(GenPagesTtsTts::class.java)
 val GenComponentsDatePickerDatePickerClass = CreateVueComponent(GenComponentsDatePickerDatePicker::class.java)
 val GenComponentsGenderPickerGenderPickerClass = CreateVueComponent(GenComponentsGenderPickerGenderPicker::class.java)
 val GenComponentsGradePickerGradePickerClass = CreateVueComponent(GenComponentsGradePickerGradePicker::class.java)
 val GenComponentsImageUploadImageUploadClass = CreateVueComponent(GenComponentsImageUploadImageUpload::class.java)
 val GenComponentsRelativePickerRelativePickerClass = CreateVueComponent(GenComponentsRelativePickerRelativePicker::class.java)
+val GenComponentsRegionRegionClass = CreateVueComponent(GenComponentsRegionRegion::class.java)
 
 // Every page route; the first one is the entry page.
 val pageRoutes: Map<String, CreateVueComponent> = linkedMapOf(
@@ -33,6 +37,9 @@ val pageRoutes: Map<String, CreateVueComponent> = linkedMapOf(
     "/pages/cashier/cashier" to GenPagesCashierCashierClass,
     "/pages/pay/pay" to GenPagesPayPayClass,
     "/pages/setting/deleteAccount" to GenPagesSettingDeleteAccountClass,
+    "/pages/setting/setting" to GenPagesSettingSettingClass,
+    "/pages/setting/user" to GenPagesSettingUserClass,
+    "/pages/setting/addressAdd" to GenPagesSettingAddressAddClass,
     "/pages/tts/tts" to GenPagesTtsTtsClass,
 )
 

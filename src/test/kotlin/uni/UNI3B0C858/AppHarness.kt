@@ -50,6 +50,13 @@ object AppHarness {
         return Host.start(createApp())
     }
 
+    /** Launches the app again as a new process would: same backend and data folder, a fresh global store. */
+    fun relaunch(): String {
+        Host.stop()
+        resetGlobals()
+        return Host.start(createApp())
+    }
+
     /** Signs the user in at the backend and stores the session through the app's own store. */
     fun signIn(user: Pair<String, String>) {
         val body = JSON.stringify(io.dcloud.uts._uO("phone" to user.first, "password" to user.second))

@@ -1,9 +1,9 @@
 // Stand-in for the framework's privacy module: the stand-in device never asks for the platform's own privacy
-// consent (needAuthorization false); the app keeps its own stored agreement.
+// consent (needAuthorization false); the app keeps its own stored agreement. It answers at once, before it
+// returns: the app's launch reads what the callbacks set right after the call.
 package uts.sdk.modules.DCloudUniPrivacy
 
 import io.dcloud.uts.UTSJSONObject
-import standin.UiLoop
 import standin.UniFail
 
 open class GetPrivacySettingSuccessResult(var needAuthorization: Boolean) : UTSJSONObject()
@@ -17,5 +17,5 @@ open class GetPrivacySettingOptions(
 
 fun getPrivacySetting(o: GetPrivacySettingOptions) {
     val r = GetPrivacySettingSuccessResult(false)
-    UiLoop.post { try { o.success?.invoke(r) } finally { o.complete?.invoke(r) } }
+    try { o.success?.invoke(r) } finally { o.complete?.invoke(r) }
 }
