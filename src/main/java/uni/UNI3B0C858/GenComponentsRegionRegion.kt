@@ -105,7 +105,7 @@ open class GenComponentsRegionRegion : VueComponent {
             fun within(index: Number, n: Number): Number {
                 return if (index.toInt() in 0 until n.toInt()) index else 0
             }
-            // 把默认地区 "省-市-区" 定位到三列; a part not found leaves that column and the ones after it on the first name
+            // 把默认地区 "省-市-区" 定位到三列; an unknown province leaves the columns as they are, an unknown city or district puts that column and the ones after it on their first name
             fun parseDefaultRegion() {
                 val region = component.defaultRegion
                 if (region == null || region == "") {
