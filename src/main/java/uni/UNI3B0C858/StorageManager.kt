@@ -204,7 +204,7 @@ class StorageManager {
 			// Globally the avatar is kept under "userAvatar", not "avatar".
 			default.set("userAvatar", userData.avatar)
 		if (userData.nickName != null)
-			default.set("nickName", userData.nickName)
+			default.set("nickName", userData.nickName).also { default.set("userName", userData.nickName) } // the pages read userName
 		if (userData.gender != null)
 			default.set("gender", userData.gender)
 		if (userData.birthday != null)

@@ -11,6 +11,10 @@ val GenPagesLoginUserServiceClass = CreateVueComponent(GenPagesLoginUserService:
 val GenPagesImgcodeImgCodeClass = CreateVueComponent(GenPagesImgcodeImgCode::class.java)
 val GenPagesHomeHomeClass = CreateVueComponent(GenPagesHomeHome::class.java)
 val GenPagesMeMeClass = CreateVueComponent(GenPagesMeMe::class.java)
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java)
+val GenPagesFunFunClass = CreateVueComponent(GenPagesFunFun::class.java)
+val GenPagesPointsPointsClass = CreateVueComponent(GenPagesPointsPoints::class.java)
+val GenPagesRecordRecordClass = CreateVueComponent(GenPagesRecordRecord::class.java)
 val GenPagesOrderOrderClass = CreateVueComponent(GenPagesOrderOrder::class.java)
 val GenPagesCashierCashierClass = CreateVueComponent(GenPagesCashierCashier::class.java)
 val GenPagesPayPayClass = CreateVueComponent(GenPagesPayPay::class.java)
@@ -29,6 +33,10 @@ val pageRoutes: Map<String, CreateVueComponent> = linkedMapOf(
     "/pages/imgcode/imgCode" to GenPagesImgcodeImgCodeClass,
     "/pages/home/home" to GenPagesHomeHomeClass,
     "/pages/me/me" to GenPagesMeMeClass,
+    "/pages/index/index" to GenPagesIndexIndexClass,
+    "/pages/fun/fun" to GenPagesFunFunClass,
+    "/pages/points/points" to GenPagesPointsPointsClass,
+    "/pages/record/record" to GenPagesRecordRecordClass,
     "/pages/order/order" to GenPagesOrderOrderClass,
     "/pages/cashier/cashier" to GenPagesCashierCashierClass,
     "/pages/pay/pay" to GenPagesPayPayClass,

@@ -101,3 +101,16 @@ fun wrapUTSPromise(block: suspend () -> Any?): UTSPromise<Nothing> {
 
 /** Runs fn on the UI thread after ms milliseconds; returns the timer id. */
 fun setTimeout(fn: () -> Unit, ms: Number = 0): Number = UiLoop.postDelayed(ms.toLong(), fn)
+
+private val intervals = HashMap<Int, Int>() // interval id -> its pending timer
+private var lastInterval = 0
+
+/** Runs fn on the UI thread every ms milliseconds until clearInterval; returns the interval id. */
+fun setInterval(fn: () -> Unit, ms: Number): Number {
+    val id = ++lastInterval
+    fun arm() { intervals[id] = UiLoop.postDelayed(ms.toLong()) { arm(); fn() } }
+    arm()
+    return id
+}
+
+fun clearInterval(id: Number?) { if (id != null) intervals.remove(id.toInt())?.let { UiLoop.cancel(it) } }

@@ -3,7 +3,6 @@
 package uts.sdk.modules.DCloudUniPrivacy
 
 import io.dcloud.uts.UTSJSONObject
-import standin.UiLoop
 import standin.UniFail
 
 open class GetPrivacySettingSuccessResult(var needAuthorization: Boolean) : UTSJSONObject()
@@ -17,5 +16,6 @@ open class GetPrivacySettingOptions(
 
 fun getPrivacySetting(o: GetPrivacySettingOptions) {
     val r = GetPrivacySettingSuccessResult(false)
-    UiLoop.post { try { o.success?.invoke(r) } finally { o.complete?.invoke(r) } }
+    // answered at once, before the call returns: the app's launch reads what the callbacks set right after the call
+    try { o.success?.invoke(r) } finally { o.complete?.invoke(r) }
 }
