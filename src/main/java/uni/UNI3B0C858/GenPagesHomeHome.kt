@@ -396,19 +396,18 @@ open class GenPagesHomeHome : Page {
             val downloadTaskRef: Ref<DownloadTask?> = ref(null)
             val downloadAndInstallApk = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    showDownloadModalRef.value = true
-                    progressRef.value = 0
+                    GenPagesHomeHomeDownloadAndInstallApk(showDownloadModalRef, downloadTaskRef as Ref<DownloadTask>, progressRef)()
                 })
             }
             val cancelDownload = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     // the download keeps running, only the modal is hidden
-                    showDownloadModalRef.value = false
+                    GenPagesHomeHomeCancelDownload(showDownloadModalRef)()
                 })
             }
             val checkAppVersion = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    downloadAndInstallApk()
+                    GenPagesHomeHomeCheckAppVersion(downloadAndInstallApk)()
                 })
             }
             onMounted(fun(){

@@ -15,6 +15,7 @@ val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java)
 val GenPagesFunFunClass = CreateVueComponent(GenPagesFunFun::class.java)
 val GenPagesPointsPointsClass = CreateVueComponent(GenPagesPointsPoints::class.java)
 val GenPagesRecordRecordClass = CreateVueComponent(GenPagesRecordRecord::class.java)
+val GenPagesSwiperSwiper1Class = CreateVueComponent(GenPagesSwiperSwiper1::class.java)
 val GenPagesOrderOrderClass = CreateVueComponent(GenPagesOrderOrder::class.java)
 val GenPagesCashierCashierClass = CreateVueComponent(GenPagesCashierCashier::class.java)
 val GenPagesPayPayClass = CreateVueComponent(GenPagesPayPay::class.java)
@@ -37,6 +38,7 @@ val pageRoutes: Map<String, CreateVueComponent> = linkedMapOf(
     "/pages/fun/fun" to GenPagesFunFunClass,
     "/pages/points/points" to GenPagesPointsPointsClass,
     "/pages/record/record" to GenPagesRecordRecordClass,
+    "/pages/swiper/swiper1" to GenPagesSwiperSwiper1Class,
     "/pages/order/order" to GenPagesOrderOrderClass,
     "/pages/cashier/cashier" to GenPagesCashierCashierClass,
     "/pages/pay/pay" to GenPagesPayPayClass,
