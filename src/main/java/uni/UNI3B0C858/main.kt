@@ -13,6 +13,11 @@ val GenPagesLoginUserServiceClass = CreateVueComponent(GenPagesLoginUserService:
 val GenPagesImgcodeImgCodeClass = CreateVueComponent(GenPagesImgcodeImgCode::class.java)
 val GenPagesHomeHomeClass = CreateVueComponent(GenPagesHomeHome::class.java)
 val GenPagesMeMeClass = CreateVueComponent(GenPagesMeMe::class.java)
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java)
+val GenPagesFunFunClass = CreateVueComponent(GenPagesFunFun::class.java)
+val GenPagesPointsPointsClass = CreateVueComponent(GenPagesPointsPoints::class.java)
+val GenPagesRecordRecordClass = CreateVueComponent(GenPagesRecordRecord::class.java)
+val GenPagesSwiperSwiper1Class = CreateVueComponent(GenPagesSwiperSwiper1::class.java)
 val GenPagesOrderOrderClass = CreateVueComponent(GenPagesOrderOrder::class.java)
 val GenPagesOrderOrderDetailClass = CreateVueComponent(GenPagesOrderOrderDetail::class.java)
 val GenPagesCashierCashierClass = CreateVueComponent(GenPagesCashierCashier::class.java)
@@ -39,6 +44,11 @@ val pageRoutes: Map<String, CreateVueComponent> = linkedMapOf(
     "/pages/imgcode/imgCode" to GenPagesImgcodeImgCodeClass,
     "/pages/home/home" to GenPagesHomeHomeClass,
     "/pages/me/me" to GenPagesMeMeClass,
+    "/pages/index/index" to GenPagesIndexIndexClass,
+    "/pages/fun/fun" to GenPagesFunFunClass,
+    "/pages/points/points" to GenPagesPointsPointsClass,
+    "/pages/record/record" to GenPagesRecordRecordClass,
+    "/pages/swiper/swiper1" to GenPagesSwiperSwiper1Class,
     "/pages/order/order" to GenPagesOrderOrderClass,
     "/pages/order/orderDetail" to GenPagesOrderOrderDetailClass,
     "/pages/cashier/cashier" to GenPagesCashierCashierClass,

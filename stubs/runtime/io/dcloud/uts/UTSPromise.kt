@@ -113,4 +113,4 @@ fun setInterval(fn: () -> Unit, ms: Number): Number {
     return id
 }
 
-fun clearInterval(id: Number) { intervals.remove(id.toInt())?.let { UiLoop.cancel(it) } }
+fun clearInterval(id: Number?) { if (id != null) intervals.remove(id.toInt())?.let { UiLoop.cancel(it) } }
