@@ -1,6 +1,7 @@
 // Stand-in host: the driver. It starts the app, reads commands (show, tap N, input N TEXT, change N
 // VALUE..., touch N X1 Y1 X2 Y2, scroll N TOP, back, open URL, ok, cancel, wait MS, quit), runs the
-// UI loop after each, and prints the top page as a numbered tree followed by the screen events.
+// UI loop after each, and prints the top page as a numbered tree followed by the screen events. As on a
+// phone, typing into an input focuses it; a tap elsewhere or typing into another input blurs it.
 // Tests drive the same object: Host.start(spec), Host.command(line), Host.tree(), Host.find(text).
 package standin
 
@@ -46,6 +47,8 @@ object Host {
     var maxWaitMs = 20_000L
     var quitRequested = false
         private set
+    /** The input typed into last (its number and node), until a tap elsewhere blurs it. */
+    private var focused: Pair<Int, VNode>? = null
 
     /** Starts the app afresh and returns the first screen. */
     fun start(spec: AppSpec): String {
@@ -60,7 +63,7 @@ object Host {
     /** Closes every page and drops queued tasks (the next start begins clean). */
     fun stop() {
         Pages.reset(); Pages.routes.clear(); UiLoop.reset(); Screen.flush(); Screen.modal = null
-        nodes = emptyList(); quitRequested = false; spec = null
+        nodes = emptyList(); quitRequested = false; spec = null; focused = null
     }
 
     /** Runs one driver command and returns what the driver prints after it. */
@@ -75,7 +78,9 @@ object Host {
                 "input" -> n().let { i -> val text = line.trim().split(Regex("\\s+"), 3).getOrElse(2) { "" }; UiLoop.post { input(i, text) } }
                 "change" -> n().let { i -> UiLoop.post { change(i, args.drop(1)) } }
                 "touch" -> n().let { i -> val c = args.drop(1).map { num(it) }; require(c.size == 4) { "touch N X1 Y1 X2 Y2" }; UiLoop.post { touch(i, c) } }
-                "scroll" -> n().let { i -> val top = num(args.getOrElse(1) { "0" }); UiLoop.post { fire(i, "scroll", UniScrollEvent(UniScrollEventDetail(top))) } }
+                // TOP `end` (no layout here to measure the bottom): scroll to the end, which also fires scrolltolower.
+                "scroll" -> n().let { i -> val end = args.getOrNull(1) == "end"; val top = if (end) 100000 else num(args.getOrElse(1) { "0" })
+                    UiLoop.post { fire(i, "scroll", UniScrollEvent(UniScrollEventDetail(top))); if (end) fire(i, "scrolltolower", UniEvent("scrolltolower")) } }
                 "back" -> UiLoop.post { Pages.backPress() }
                 "open" -> io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(args.getOrElse(0) { "" }))
                 "ok", "cancel" -> if (!Screen.answer(parts[0] == "ok")) throw IllegalArgumentException("no modal is waiting")
@@ -145,6 +150,7 @@ object Host {
 
     /** Click bubbles from the node up to the root; a "stop" modifier ends it. */
     private fun tap(i: Int) {
+        blurUnless(i)
         var at: Int? = i
         while (at != null) {
             var stop = false
@@ -157,7 +163,17 @@ object Host {
         }
     }
 
+    /** Fires blur on the focused input unless it is node i. */
+    private fun blurUnless(i: Int) {
+        val (at, v) = focused ?: return
+        if (at == i) return
+        focused = null
+        v.handler("blur")?.let { callHandler(it, UniEvent("blur")) }
+    }
+
     private fun input(i: Int, text: String) {
+        blurUnless(i)
+        focused = i to nodes[i].vnode
         val handled = fire(i, "input", UniInputEvent(UniInputEventDetail(text)))
         val model = fire(i, "update:modelValue", text)
         if (!handled && !model) throw IllegalArgumentException("node $i handles no input")

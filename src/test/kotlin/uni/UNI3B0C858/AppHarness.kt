@@ -50,6 +50,13 @@ object AppHarness {
         return Host.start(createApp())
     }
 
+    /** Launches the app again as a new process would: same backend and data folder, a fresh global store. */
+    fun relaunch(): String {
+        Host.stop()
+        resetGlobals()
+        return Host.start(createApp())
+    }
+
     /** Signs the user in at the backend and stores the session through the app's own store. */
     fun signIn(user: Pair<String, String>) {
         val body = JSON.stringify(io.dcloud.uts._uO("phone" to user.first, "password" to user.second))
@@ -70,8 +77,12 @@ object AppHarness {
     /** Runs one driver command; returns what the driver prints. */
     fun cmd(line: String): String = Host.command(line)
 
-    /** Taps the first node whose text contains text; fails when there is none. */
-    fun tap(text: String): String = cmd("tap " + (Host.find(text) ?: error("no node with text \"$text\" in\n" + Host.tree())))
+    /** Taps the node whose text is text, else the first whose text contains it; fails when there is none. */
+    fun tap(text: String): String {
+        Host.tree()
+        val exact = Host.nodes.indexOfFirst { it.text == text }.takeIf { it >= 0 }
+        return cmd("tap " + (exact ?: Host.find(text) ?: error("no node with text \"$text\" in\n" + Host.tree())))
+    }
 
     /** The route of the top page. */
     val route: String? get() = standin.Pages.top?.route
