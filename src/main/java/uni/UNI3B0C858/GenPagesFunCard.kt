@@ -433,6 +433,7 @@ open class GenPagesFunCard : Page {
 						try {
 							val cached = await(SetupReadFileAsUTSJSONObject(cachePath))
 							cached["cached"] = true
+							console.log("读取本地卡片缓存:", cachePath)
 							return@w cached
 						} catch (e: Throwable) {
 							console.error("读取卡片缓存失败:", e)
