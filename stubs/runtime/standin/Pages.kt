@@ -82,12 +82,6 @@ object Pages {
         return entry
     }
 
-    fun redirect(url: String) {
-        val old = top ?: throw NavError("no page")
-        routes[url.substringBefore('?')] ?: throw NavError("page `${url.substringBefore('?')}` is not found")
-        close(old)
-        push(url, false, "redirectTo")
-    }
 
     fun reLaunch(url: String) {
         routes[url.substringBefore('?')] ?: throw NavError("page `${url.substringBefore('?')}` is not found")

@@ -20,12 +20,12 @@ class RegionData {
      * The key is a province string taken from provinces. The value is that province's cities, in
      * the order they are listed.
      */
-    var cities: Map<String, UTSArray<String>>
+    private var cities: Map<String, UTSArray<String>>
     /**
      * The key is a city string exactly as it appears in a cities list. The value is the
      * subdivisions of that city, in the order they are listed.
      */
-    var districts: Map<String, UTSArray<String>>
+    private var districts: Map<String, UTSArray<String>>
     /**
      * currentProvinceIndex is kotlin.Number, which has no arithmetic or comparison operators of
      * its own. Stepping or comparing it needs a conversion such as toInt() first. Taken as a

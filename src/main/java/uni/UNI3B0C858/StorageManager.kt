@@ -435,6 +435,7 @@ class StorageManager {
 		default.set("userCode", "")
 		default.set("userAvatar", "")
 		default.set("nickName", "")
+		default.set("userName", "")
 		default.set("gender", "")
 		default.set("birthday", "")
 		default.set("grade", "")

@@ -43,11 +43,9 @@ class FunListTest {
 
         AppHarness.tap("动物王国")
         val query = "projectId=1&moduleId=1&classId=1&className=%E5%8A%A8%E7%89%A9%E7%8E%8B%E5%9B%BD&version=1&projectSort=1&moduleSort=1&classSort=1"
-        assertTrue(AppHarness.events.any { it.contains("/pages/fun/card") }, AppHarness.events.toString())
-        if (AppHarness.route == "/pages/fun/card") {
-            assertTrue(AppHarness.events.any { it.contains("/pages/fun/card?$query") }, AppHarness.events.toString())
-            AppHarness.cmd("back")
-        }
+        assertTrue("[nav] navigateTo /pages/fun/card?$query" in AppHarness.events, AppHarness.events.toString())
+        assertEquals("/pages/fun/card", AppHarness.route)
+        AppHarness.cmd("back")
         assertEquals("{\"1\":\"1\"}", readFile.readText())
         assertEquals("已学习", row("动物王国").last())
         assertEquals("未学习", row("水果乐园").last())

@@ -75,6 +75,6 @@ class HomeTest {
         assertTrue(has("趣味课程"))
         AppHarness.tap("🏠")
         AppHarness.tap("去体验")
-        assertTrue(AppHarness.events.any { it.startsWith("[nav] reLaunch") && "/pages/fun/card" in it })
+        assertTrue(AppHarness.events.any { it.startsWith("[nav] reLaunch /pages/fun/card?") })
     }
 }

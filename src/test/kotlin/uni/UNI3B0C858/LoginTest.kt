@@ -25,7 +25,7 @@ class LoginTest {
 
     private fun login() = AppHarness.cmd("tap ${Host.findClass("form-login")}")
 
-    private fun indexOpened() = AppHarness.events.any { it.startsWith("[nav] reLaunch") && "/pages/index/index" in it }
+    private fun indexOpened() = AppHarness.events.any { it.startsWith("[nav] reLaunch /pages/index/index") }
 
     private fun signedIn() = userManager.getUserData()?.userPhone
 

@@ -46,7 +46,7 @@ class OrderPayTest {
         assertEquals(0, cards())
         assertNotNull(Host.find("暂无订单"))
         AppHarness.tap("返回首页")
-        assertTrue(AppHarness.events.any { it.contains("reLaunch") && it.contains("/pages/index/index") })
+        assertTrue(AppHarness.events.any { it.startsWith("[nav] reLaunch /pages/index/index") })
     }
 
     @Test

@@ -36,9 +36,9 @@ class SettingsTest {
         AppHarness.tap("退出登录")
         AppHarness.cmd("ok")
         assertNull(userManager.getUserData())
-        assertEquals(listOf("", "", ""), listOf(default["token"], default["userId"], default["nickName"]))
+        assertEquals(listOf("", "", "", ""), listOf(default["token"], default["userId"], default["nickName"], default["userName"]))
         // The login page is written apart: the reLaunch to it is what this page owns.
-        fun askedToSignIn(from: Int) = AppHarness.events.drop(from).any { it.startsWith("[nav] reLaunch") && "/pages/login/login" in it }
+        fun askedToSignIn(from: Int) = AppHarness.events.drop(from).any { it.startsWith("[nav] reLaunch /pages/login/login") }
         assertTrue(askedToSignIn(0))
         val before = AppHarness.events.size
         AppHarness.relaunch()

@@ -10,7 +10,7 @@ import standin.Pages
 
 // The start: the app object, the route table, the privacy gate, back presses and the session check at launch.
 class StartTest {
-    private fun reLaunched(url: String) = AppHarness.events.any { it.startsWith("[nav] reLaunch") && it.contains(url) }
+    private fun reLaunched(url: String) = AppHarness.events.any { it.startsWith("[nav] reLaunch $url") }
 
     @Test
     fun firstLaunchAsksForTheAgreementThenGoesOnToSignIn() {

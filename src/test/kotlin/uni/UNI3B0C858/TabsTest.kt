@@ -12,7 +12,7 @@ import standin.server.Store
 // The index page and its tabs (Home, Fun, Points, Me, Record), signed in as user 1.
 class TabsTest {
     private fun has(text: String) = Host.find(text) != null
-    private fun navTried(verb: String, path: String) = AppHarness.events.any { it.startsWith("[nav] $verb") && path in it }
+    private fun navTried(verb: String, path: String) = AppHarness.events.any { it.startsWith("[nav] $verb $path") }
 
     @Test
     fun indexOpensOnHomeAndEachFooterTabShowsItsPage() {
@@ -36,7 +36,7 @@ class TabsTest {
         for (text in listOf("少儿英语", "适合年龄：3-8岁", "看图认词", "包年订阅：19元", "永久订阅：29元", "可免费体验", "未订阅")) assertTrue(has(text), text)
         AppHarness.tap("少儿英语")
         assertTrue(navTried("navigateTo", "/pages/fun/funList"))
-        if (AppHarness.route == "/pages/fun/funList") assertEquals("1", standin.Pages.top!!.query["projectId"])
+        assertEquals("1", standin.Pages.top!!.query["projectId"])
     }
 
     @Test
@@ -60,7 +60,7 @@ class TabsTest {
         Store.sessions.clear()
         AppHarness.tap("📚")
         assertTrue("[toast] 加载失败" in AppHarness.events)
-        assertTrue(has("暂无课程") || AppHarness.route == "/pages/login/login")
+        assertEquals("/pages/login/login", AppHarness.route)
     }
 
     @Test

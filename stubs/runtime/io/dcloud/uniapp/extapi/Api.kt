@@ -4,7 +4,6 @@
 package io.dcloud.uniapp.extapi
 
 import standin.Device
-import uts.sdk.modules.DCloudUniClipboard.GetClipboardDataOptions
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
 import uts.sdk.modules.DCloudUniFileSystemManager.FileSystemManager
@@ -50,7 +49,6 @@ fun requestPayment(options: RequestPaymentOptions) = uts.sdk.modules.DCloudUniPa
 
 fun chooseImage(options: ChooseImageOptions) = uts.sdk.modules.DCloudUniMedia.chooseImage(options)
 fun setClipboardData(options: SetClipboardDataOptions) = uts.sdk.modules.DCloudUniClipboard.setClipboardData(options)
-fun getClipboardData(options: GetClipboardDataOptions) = uts.sdk.modules.DCloudUniClipboard.getClipboardData(options)
 fun makePhoneCall(options: MakePhoneCallOptions) = uts.sdk.modules.DCloudUniMakePhoneCall.makePhoneCall(options)
 fun installApk(options: InstallApkOptions) = uts.sdk.modules.DCloudUniInstallApk.installApk(options)
 
@@ -60,10 +58,8 @@ fun getRecorderManager(): RecorderManager = uts.sdk.modules.DCloudUniRecorder.ge
 fun getUniverifyManager(): UniverifyManager = uts.sdk.modules.DCloudUniVerify.getUniverifyManager()
 
 fun arrayBufferToBase64(arrayBuffer: io.dcloud.uts.ArrayBuffer): String = java.util.Base64.getEncoder().encodeToString(arrayBuffer.bytes)
-fun base64ToArrayBuffer(base64: String): io.dcloud.uts.ArrayBuffer = io.dcloud.uts.ArrayBuffer(java.util.Base64.getMimeDecoder().decode(base64))
 
 /** Paths of the stand-in device: USER_DATA_PATH is files/ in the data folder (made on first use). */
 object env {
     val USER_DATA_PATH: String get() = Device.dir("files").absolutePath
-    val CACHE_PATH: String get() = Device.dir("cache").absolutePath
 }

@@ -8,13 +8,10 @@ import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
-import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
 import standin.Pages
 
 fun navigateTo(options: NavigateToOptions) = Pages.request("navigateTo", options.success, options.fail, options.complete) { Pages.push(options.url, false) }
-
-fun redirectTo(options: RedirectToOptions) = Pages.request("redirectTo", options.success, options.fail, options.complete) { Pages.redirect(options.url) }
 
 fun reLaunch(options: ReLaunchOptions) = Pages.request("reLaunch", options.success, options.fail, options.complete) { Pages.reLaunch(options.url) }
 

@@ -48,4 +48,3 @@ fun setStorageSync(key: String, data: Any?) = Storage.edit { o -> o.add(key, Sto
 
 fun removeStorageSync(key: String) = Storage.edit { o -> o.remove(key); Unit }
 
-fun clearStorageSync() = Storage.edit { o -> o.keySet().toList().forEach { o.remove(it) } }

@@ -39,8 +39,6 @@ private fun target(t: GenericComponentInstance?): ComponentInternalInstance =
 
 fun onLoad(hook: (OnLoadOptions) -> Unit, target: GenericComponentInstance? = null) = target(target).addHook(LifecycleHooks.LOAD, hook)
 fun onPageShow(hook: () -> Unit, target: GenericComponentInstance? = null) = target(target).addHook(LifecycleHooks.SHOW, hook)
-fun onPageHide(hook: () -> Unit, target: GenericComponentInstance? = null) = target(target).addHook(LifecycleHooks.HIDE, hook)
-fun onReady(hook: () -> Unit, target: GenericComponentInstance? = null) = target(target).addHook(LifecycleHooks.READY, hook)
 fun onUnload(hook: () -> Unit, target: GenericComponentInstance? = null) = target(target).addHook(LifecycleHooks.UNLOAD, hook)
 /** The hook returns true to keep the page (the back press is handled). */
 fun onBackPress(hook: (UTSJSONObject) -> Boolean?, target: GenericComponentInstance? = null) = target(target).addHook(LifecycleHooks.BACK_PRESS, hook)

@@ -9,19 +9,12 @@ import standin.UiLoop
 import standin.UniFail
 
 open class SetClipboardDataSuccess : UTSJSONObject()
-open class GetClipboardDataSuccess(var data: String) : UTSJSONObject()
 open class ClipboardFail(errCode: Number, errMsg: String) : UniFail(errCode, errMsg)
 
 open class SetClipboardDataOptions(
     var data: String,
     var showToast: Boolean? = null,
     var success: ((SetClipboardDataSuccess) -> Unit)? = null,
-    var fail: ((ClipboardFail) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null,
-)
-
-open class GetClipboardDataOptions(
-    var success: ((GetClipboardDataSuccess) -> Unit)? = null,
     var fail: ((ClipboardFail) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
@@ -33,7 +26,3 @@ fun setClipboardData(o: SetClipboardDataOptions) {
     UiLoop.post { try { o.success?.invoke(r) } finally { o.complete?.invoke(r) } }
 }
 
-fun getClipboardData(o: GetClipboardDataOptions) {
-    val r = GetClipboardDataSuccess(Device.clipboard)
-    UiLoop.post { try { o.success?.invoke(r) } finally { o.complete?.invoke(r) } }
-}

@@ -11,13 +11,6 @@ open class NavigateToOptions(
     open var complete: ((AsyncApiResult) -> Unit)? = null,
 )
 
-open class RedirectToOptions(
-    open var url: String,
-    open var success: ((AsyncApiResult) -> Unit)? = null,
-    open var fail: ((AsyncApiResult) -> Unit)? = null,
-    open var complete: ((AsyncApiResult) -> Unit)? = null,
-)
-
 open class ReLaunchOptions(
     open var url: String,
     open var success: ((AsyncApiResult) -> Unit)? = null,
