@@ -196,12 +196,7 @@ object Host {
             "picker-view" -> "UniPickerViewChangeEvent"; "switch", "checkbox" -> "UniSwitchChangeEvent"
             "radio-group" -> "UniRadioGroupChangeEvent"; "slider" -> "UniSliderChangeEvent"; else -> "UniInputEvent"
         }
-        try { callHandler(h, changeEvent(kind, values)) } catch (e: ClassCastException) {
-            // A lambda's parameter type shows only when the call casts: retry once with the type it names.
-            val want = Regex("cannot be cast to class [\\w.]+\\.(\\w+)").find(e.message ?: "")?.groupValues?.get(1)
-            if (want == null || want == kind || e.stackTrace.firstOrNull()?.className != "io.dcloud.uniapp.vue.ComponentKt") throw e
-            callHandler(h, changeEvent(want, values))
-        }
+        callHandler(h, changeEvent(kind, values))
     }
 
     private fun changeEvent(kind: String, values: List<String>): Any = when (kind) {
