@@ -211,9 +211,9 @@ internal object Http {
 
     /** Counts bytes as the client reads them and reports whole percents on the UI thread. */
     private class Counting(input: InputStream, val total: Long, val report: (Long, Long) -> Unit) : FilterInputStream(input) {
-        var done = 0L; var last = -1L
+        var done = 0L; var last = -1
         private fun add(n: Int): Int {
-            if (n > 0) { done += n; val p = if (total > 0) done * 100 / total else 0; if (p != last) { last = p; report(done, total) } }
+            if (n > 0) { done += n; val p = percent(done, total); if (p != last) { last = p; report(done, total) } }
             return n
         }
         override fun read(): Int = super.read().also { if (it >= 0) add(1) }
