@@ -11,14 +11,8 @@ object Device {
     const val ID = "standin-0001"
     const val APP_PACKAGE = "uni.UNI3B0C858"
 
-    /** The app's own config (UniAppConfig: name, appid, versionName, versionCode, uniCompilerVersion), read once. */
-    val app: Map<String, String> by lazy {
-        runCatching {
-            val c = Class.forName("$APP_PACKAGE.UniAppConfig"); val o = c.getDeclaredConstructor().newInstance()
-            listOf("name", "appid", "versionName", "versionCode", "uniCompilerVersion")
-                .associateWith { c.getMethod("get" + it.replaceFirstChar(Char::uppercase)).invoke(o) as String }
-        }.getOrDefault(emptyMap())
-    }
+    /** The app's own config (its UniAppConfig), as the app's start handed it to the host. */
+    val app: io.dcloud.uniapp.appframe.AppConfig get() = Host.spec?.config ?: io.dcloud.uniapp.appframe.AppConfig()
 
     /** Installed app packages: UNI_INSTALLED, comma-separated; none by default. */
     fun installed(pkg: String): Boolean =
