@@ -1,4 +1,5 @@
-// Stand-in host: the settings of HOST.md (BASE_URL, UNI_HOSTS, UNI_DATA, UNI_INSTALLED, UNI_PICK_IMAGE).
+// Stand-in host: the settings of HOST.md (BASE_URL, UNI_HOSTS, UNI_DATA, UNI_INSTALLED, UNI_PICK_IMAGE,
+// UNI_RECORDING).
 // Read from the environment; the start command and tests may set them before the app starts.
 package standin
 

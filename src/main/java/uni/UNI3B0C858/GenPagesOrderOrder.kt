@@ -364,6 +364,7 @@ open class GenPagesOrderOrder : Page {
                     if (result.confirm == true) {
                         showToast(ShowToastOptions(title = "订单已取消", icon = "success"))
                         // 重新加载订单列表
+                        currentPage.value = 1
                         initOrders()
                     }
                 }
@@ -375,6 +376,7 @@ open class GenPagesOrderOrder : Page {
                     if (result.confirm == true) {
                         showToast(ShowToastOptions(title = "收货成功", icon = "success"))
                         // 重新加载订单列表
+                        currentPage.value = 1
                         initOrders()
                     }
                 }

@@ -1,6 +1,7 @@
 package uni.UNI3B0C858
 
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
+import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.showModal
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
@@ -60,6 +61,9 @@ open class GenPagesSettingSetting : Page {
                     if (result.confirm) {
                         // 清除本地会话和全局用户数据，再回到登录页
                         userManager.clearUser()
+                        // clearUser keeps these; the next user must not see this one's avatar or skip the fetch
+                        removeStorageSync("avatar")
+                        removeStorageSync(CACHE_KEYS["LAST_FETCH_TIME"] as String)
                         console.info("已退出登录")
                         userManager.navigateToLogin()
                     }

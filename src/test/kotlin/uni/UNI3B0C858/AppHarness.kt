@@ -37,6 +37,7 @@ object AppHarness {
         Settings.set("UNI_DATA", Files.createTempDirectory("appdata").toString())
         Settings.set("UNI_INSTALLED", null)
         Settings.set("UNI_PICK_IMAGE", null)
+        Settings.set("UNI_RECORDING", null)
         resetGlobals()
         UiLoop.errors.clear()
         Screen.log.clear()

@@ -3,29 +3,25 @@ package uni.UNI3B0C858
 import io.dcloud.uniapp.extapi.env
 import java.io.File
 import java.nio.file.Files
-import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import standin.Host
 import standin.server.Store
-import uts.sdk.modules.DCloudUniRecorder.RecorderManager
+import standin.Settings
 
 // Recording on the study-card page: evaluate or only save, the score and its detail, replay.
 class CardRecordTest {
-    @AfterEach
-    fun silence() { RecorderManager.source = null }
-
     private fun open() = AppHarness.cmd("open /pages/fun/card?projectId=1&moduleId=1&classId=1&className=%E5%8A%A8%E7%89%A9%E7%8E%8B%E5%9B%BD&version=1&projectSort=1&moduleSort=1&classSort=1")
 
     private fun classOf(text: String) = Host.nodes.filter { it.text == text }.map { it.vnode.props["class"].toString() }
 
     private fun scoreText() = Host.nodes.firstOrNull { "score-value" in (it.vnode.props["class"]?.toString() ?: "") }?.text
 
-    /** Records on the open tab (the first "跟读"), recording what source holds, and picks the action. */
+    /** Records on the open tab (the first "跟读"), recording the WAV source (null: silence), and picks the action. */
     private fun record(source: File?, action: String) {
-        RecorderManager.source = source
+        Settings.set("UNI_RECORDING", source?.path)
         AppHarness.tap("跟读")
         AppHarness.tap("停止录音")
         AppHarness.tap(action)

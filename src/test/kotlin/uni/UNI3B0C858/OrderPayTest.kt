@@ -81,6 +81,7 @@ class OrderPayTest {
     @Test
     fun cancelAndConfirmAskFirstAndOnlyReloadTheList() {
         orders(0)
+        AppHarness.cmd("scroll ${Host.findClass("content-scroll")} end") // the reload starts again from page 1
         AppHarness.tap("取消订单")
         AppHarness.cmd("cancel")
         assertTrue(AppHarness.events.none { it.contains("订单已取消") })
@@ -88,6 +89,8 @@ class OrderPayTest {
         AppHarness.cmd("ok")
         assertTrue(AppHarness.events.any { it.contains("订单已取消") })
         assertEquals(10, cards())
+        val numbers = Host.nodes.mapNotNull { it.text }.filter { "SO20" in it }
+        assertEquals(numbers.distinct(), numbers)
         AppHarness.tap("已发货")
         AppHarness.tap("确认收货")
         AppHarness.cmd("ok")

@@ -32,6 +32,7 @@ class SettingsTest {
     @Test
     fun signingOutClearsTheSessionAndTheNextLaunchAsksToSignIn() {
         AppHarness.start(user = AppHarness.USER1)
+        AppHarness.cmd("open /pages/setting/user") // fetches the first user's profile
         AppHarness.cmd("open /pages/setting/setting")
         AppHarness.tap("退出登录")
         AppHarness.cmd("ok")
@@ -43,6 +44,13 @@ class SettingsTest {
         val before = AppHarness.events.size
         AppHarness.relaunch()
         assertTrue(askedToSignIn(before))
+        // The next user on the same phone sees their own profile
+        AppHarness.tap("密码登录")
+        AppHarness.cmd("input ${node("placeholder", "请输入手机号")} ${AppHarness.USER2.first}")
+        AppHarness.cmd("input ${node("placeholder", "请输入密码")} ${AppHarness.USER2.second}")
+        AppHarness.cmd("tap ${Host.findClass("form-login")}")
+        AppHarness.cmd("open /pages/setting/user")
+        assertEquals("小红", Host.nodes[node("placeholder", "请输入宝贝昵称")].vnode.props["modelValue"])
     }
 
     @Test
@@ -59,7 +67,9 @@ class SettingsTest {
         AppHarness.tap("男"); AppHarness.tap("女")
         AppHarness.tap("2018-05-01"); AppHarness.cmd("change ${pickerView()} 11 2 9"); AppHarness.tap("确定")
         AppHarness.tap("小学-一年级"); AppHarness.cmd("change ${pickerView()} 2 0"); AppHarness.cmd("change ${pickerView()} 2 1"); AppHarness.tap("确定")
-        AppHarness.tap("广东省-深圳市-南山区"); AppHarness.cmd("change ${pickerView()} 18 0 2"); AppHarness.tap("确定")
+        AppHarness.tap("广东-深圳-南山区")
+        assertEquals(listOf(18, 1, 2), pickerValue()) // the picker opens on the seeded region
+        AppHarness.cmd("change ${pickerView()} 18 0 2"); AppHarness.cmd("change ${pickerView()} 18 0 2"); AppHarness.tap("确定") // a new city resets the district first
         assertEquals(5, toasts("保存成功"))
 
         AppHarness.relaunch()

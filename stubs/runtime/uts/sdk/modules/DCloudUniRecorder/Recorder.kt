@@ -1,12 +1,13 @@
 // Stand-in for the framework's recorder (getRecorderManager): no microphone. start() .. stop() writes a silent
 // 16-bit PCM WAV exactly as long as the recording (pauses left out) into the data folder's recordings/, and onStop
-// gives its tempFilePath. Recorded as "[recorder] start" / "[recorder] stop PATH". Only a test's own call may set
-// `RecorderManager.source`: the recording is then a copy of that file (e.g. speech made with espeak-ng).
+// gives its tempFilePath. Recorded as "[recorder] start" / "[recorder] stop PATH". With the setting UNI_RECORDING
+// (a WAV file, e.g. speech made with espeak-ng) the recording is a copy of that file instead.
 package uts.sdk.modules.DCloudUniRecorder
 
 import io.dcloud.uts.UTSJSONObject
 import standin.Device
 import standin.Screen
+import standin.Settings
 import standin.UiLoop
 import standin.UniFail
 
@@ -73,15 +74,13 @@ open class RecorderManager {
         limit?.let { UiLoop.cancel(it) }; limit = null
         val ms = elapsed + (if (pausedAt == null) System.currentTimeMillis() - since else 0)
         val file = Device.newFile("recordings", "rec-${System.currentTimeMillis()}.wav")
-        source?.copyTo(file, overwrite = true) ?: writeSilentWav(file, ms, options.sampleRate?.toInt() ?: 16000, options.numberOfChannels?.toInt() ?: 1)
+        val source = Settings.get("UNI_RECORDING")?.takeIf { it.isNotBlank() }
+        source?.let { java.io.File(it).copyTo(file, overwrite = true) } ?: writeSilentWav(file, ms, options.sampleRate?.toInt() ?: 16000, options.numberOfChannels?.toInt() ?: 1)
         Screen.event("recorder", "stop " + file.absolutePath)
         fire("stop", RecorderManagerOnStopResult(file.absolutePath, ms, file.length()))
     }
 
     companion object {
-        /** What the next recordings hold instead of silence; set only by a test's own call, never by a setting. */
-        @Volatile var source: java.io.File? = null
-
         /** A 16-bit PCM WAV of silence, ms long. */
         fun writeSilentWav(file: java.io.File, ms: Long, rate: Int, channels: Int) {
             val data = (rate.toLong() * ms / 1000).toInt() * channels * 2
