@@ -1,5 +1,5 @@
 // Stand-in host: the one fixed stand-in device behind the platform API stand-ins (io.dcloud.uniapp.extapi,
-// uts.sdk.modules.*): its installed apps (UNI_INSTALLED), clipboard, billing state, and the error type the APIs report.
+// uts.sdk.modules.*): its installed apps (UNI_INSTALLED), billing state, and the error type the APIs report.
 // Not part of the framework runtime's API.
 package standin
 
@@ -17,9 +17,6 @@ object Device {
     /** Installed app packages: UNI_INSTALLED, comma-separated; none by default. */
     fun installed(pkg: String): Boolean =
         (Settings.get("UNI_INSTALLED") ?: "").split(',').any { it.trim() == pkg }
-
-    /** The clipboard, kept in memory. */
-    @Volatile var clipboard: String = ""
 
     /** Background threads for HTTP and other slow work (daemons, so the host can exit). */
     val pool = Executors.newCachedThreadPool { r -> Thread(r, "standin-work").apply { isDaemon = true } }
@@ -46,8 +43,6 @@ object Device {
 /** Billing: every payment answers unpaid unless a test's own call sets `paid` (never a setting or the driver). */
 object Billing {
     @Volatile var paid = false
-    /** "provider: orderInfo" of every payment asked for, in order. */
-    val requests = java.util.Collections.synchronizedList(mutableListOf<String>())
 }
 
 /** The error the stand-in APIs hand to fail callbacks: errCode, errMsg (read as fields and JSON keys). */

@@ -27,6 +27,9 @@ object AppHarness {
     var port = 0
         private set
 
+    /** The global store as the app seeds it, taken before any start writes to it. */
+    private val seeded = default.keys().associateWith { default[it] }
+
     /** Fresh server and data folder; with agreed the privacy terms count as accepted; with user a session is stored. */
     fun prepare(agreed: Boolean = true, user: Pair<String, String>? = null) {
         Host.stop()
@@ -92,8 +95,7 @@ object AppHarness {
     val events: List<String> get() = synchronized(Screen.log) { Screen.log.toList() }
 
     private fun resetGlobals() {
-        default.keys().toList().forEach { default.remove(it) }
-        for ((k, v) in listOf("TIMEOUT" to 10000, "isUpdate" to false, "userId" to "", "userCode" to "", "userName" to "", "userPhone" to "")) default[k] = v
+        default.keys().forEach { default[it] = seeded[it] }
         firstBackTime = 0
     }
 }

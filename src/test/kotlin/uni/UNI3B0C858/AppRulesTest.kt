@@ -1,7 +1,6 @@
 package uni.UNI3B0C858
 
 import io.dcloud.uts._uO
-import java.nio.file.Files
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
@@ -17,18 +16,14 @@ class AppRulesTest {
 
     @Test
     fun userDataSurvivesSaveAndReadAndMergesOnlyGivenFields() {
-        standin.Settings.set("UNI_DATA", Files.createTempDirectory("h4-store").toString())
-        try {
-            userManager.saveUserData(UserData(token = "t1", userId = "7", userPhone = "13800000000", nickName = "甲"))
-            // A partial update: nickName changes, the empty phone keeps the stored one, the rest stays.
-            userManager.updateUserData(UserData(nickName = "乙", userPhone = ""))
-            val read = userManager.getUserData()!!
-            assertEquals(listOf("t1", "7", "13800000000", "乙"), listOf(read.token, read.userId, read.userPhone, read.nickName))
-            assertEquals("乙", default["nickName"])
-            assertEquals("t1", default["token"])
-        } finally {
-            standin.Settings.set("UNI_DATA", null)
-        }
+        AppHarness.prepare(agreed = false) // a fresh data folder and global store
+        userManager.saveUserData(UserData(token = "t1", userId = "7", userPhone = "13800000000", nickName = "甲"))
+        // A partial update: nickName changes, the empty phone keeps the stored one, the rest stays.
+        userManager.updateUserData(UserData(nickName = "乙", userPhone = ""))
+        val read = userManager.getUserData()!!
+        assertEquals(listOf("t1", "7", "13800000000", "乙"), listOf(read.token, read.userId, read.userPhone, read.nickName))
+        assertEquals("乙", default["nickName"])
+        assertEquals("t1", default["token"])
     }
 
     @Test

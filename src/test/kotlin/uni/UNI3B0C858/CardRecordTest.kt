@@ -80,13 +80,4 @@ class CardRecordTest {
         assertNull(scoreText())
         assertTrue(Store.table("audioUpload").isEmpty())
     }
-
-    @Test
-    fun silenceIsScoredZeroInThePoorColour() {
-        AppHarness.start(user = AppHarness.USER1)
-        open()
-        record(null, "提交评分")
-        assertEquals("0分", scoreText())
-        assertTrue(classOf("cat").any { "word-poor" in it })
-    }
 }

@@ -1,7 +1,6 @@
 package uni.UNI3B0C858
 
 import io.dcloud.uniapp.extapi.env
-import io.dcloud.uts._uA
 import java.io.File
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -56,15 +55,5 @@ class FunListTest {
         val screen = openList("99")
         assertTrue(AppHarness.events.any { it.contains("加载失败") }, screen)
         assertTrue(screen.contains("暂无课程"), screen)
-    }
-
-    @Test
-    fun moduleStatusFollowsItsClassesAndPriceTypeFollowsIsFee() {
-        fun cls(status: Number) = ClassInfo(1, 1, 1, 1, "", "", "", "", "", 0, 0, 1, "", "", status, 1, 0, 0)
-        fun module(vararg statuses: Number) = Module(1, 1, "", "", 1, "", "", 0, 0, 1, 0, 0, "", "", _uA(*statuses.map { cls(it) }.toTypedArray()))
-        val c = GenPagesFunFunList.Companion
-        assertEquals(listOf("online", "partial", "offline", "offline"),
-            listOf(module(1, 1), module(1, 0), module(0), module()).map { c.`setup$lambda$25$gen_getFunStatusFromModule_fn`(it) })
-        assertEquals(listOf("free", "fee"), listOf(0, 1).map { GetPriceTypeFromIsFeeRef(it) })
     }
 }

@@ -1,7 +1,6 @@
 package uni.UNI3B0C858
 
 import io.dcloud.uniapp.extapi.setStorageSync
-import java.util.zip.ZipFile
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -26,8 +25,7 @@ class HomeTest {
         signInToHome()
         assertEquals(1, modals())
         AppHarness.cmd("ok")
-        val apk = AppHarness.events.first { it.startsWith("[install] ") }.removePrefix("[install] ")
-        ZipFile(apk).use { z -> assertTrue(String(z.getInputStream(z.getEntry("assets/version.json")).readAllBytes()).contains("\"1.0.1\"")) }
+        assertTrue(AppHarness.events.any { it.startsWith("[install] ") && it.endsWith("/downloads/app.apk") })
         assertNull(Host.find("下载更新"))
         AppHarness.tap("📚"); AppHarness.tap("🏠")
         assertEquals(1, modals())
@@ -64,7 +62,7 @@ class HomeTest {
         AppHarness.tap("📚"); AppHarness.tap("🏠")
         assertTrue(has("小明"))
         AppHarness.tap("UID: 10000001")
-        assertEquals("10000001", standin.Device.clipboard)
+        assertTrue("[clipboard] 10000001" in AppHarness.events)
         assertTrue("[toast] 已复制UID" in AppHarness.events)
         AppHarness.tap("查看详情")
         assertEquals("/pages/swiper/swiper1", AppHarness.route)

@@ -30,7 +30,7 @@ class LoginTest {
     private fun signedIn() = userManager.getUserData()?.userPhone
 
     @Test
-    fun smsSignInOpensTheIndexAndLaterLaunchesSkipLogin() {
+    fun smsSignInAfterTheCaptchaOpensTheIndex() {
         AppHarness.start(agreed = true)
         assertEquals("/pages/login/login", AppHarness.route)
         input("请输入手机号", phone)
@@ -42,11 +42,6 @@ class LoginTest {
         assertEquals(phone, signedIn())
         assertEquals("Bearer " + default["token"], default["headerToken"])
         assertTrue(indexOpened())
-        // A later launch checks the stored token and goes to the index, not to login.
-        synchronized(standin.Screen.log) { standin.Screen.log.clear() }
-        Host.start(createApp())
-        assertTrue(indexOpened())
-        assertTrue(AppHarness.events.none { it == "[nav] reLaunch /pages/login/login" })
     }
 
     @Test

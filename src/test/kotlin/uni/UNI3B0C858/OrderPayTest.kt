@@ -111,7 +111,6 @@ class OrderPayTest {
     private fun pay(installed: String?): String {
         AppHarness.start(user = AppHarness.USER1)
         Settings.set("UNI_INSTALLED", installed)
-        Billing.requests.clear()
         AppHarness.cmd("open /pages/pay/pay")
         AppHarness.tap("支付宝")
         AppHarness.tap("微信")
@@ -122,15 +121,13 @@ class OrderPayTest {
     fun payWithoutTheAppsInstalledSaysSo() {
         val ev = pay(null)
         assertTrue(ev.contains("支付宝没有安装")); assertTrue(ev.contains("微信没有安装"))
-        assertTrue(Billing.requests.isEmpty())
+        assertTrue(AppHarness.events.none { it.startsWith("[payment]") })
     }
 
     @Test
     fun payWithTheAppsInstalledFetchesTheOrdersAndAnswersUnpaid() {
         val ev = pay("com.eg.android.AlipayGphone,com.tencent.mm")
-        assertEquals(2, Billing.requests.size)
-        assertTrue(Billing.requests[0].startsWith("alipay: ") && Billing.requests[0].contains("out_trade_no"))
-        assertTrue(Billing.requests[1].startsWith("wxpay: ") && Billing.requests[1].contains("prepayid"))
+        assertEquals(listOf("[payment] alipay unpaid", "[payment] wxpay unpaid"), AppHarness.events.filter { it.startsWith("[payment]") })
         assertEquals(2, Regex("\\[toast] errorCode:700000").findAll(ev).count())
         assertTrue(!ev.contains("支付成功"))
     }

@@ -115,7 +115,7 @@ class SettingsTest {
         AppHarness.cmd("change ${pickerView()} 0 1 0") // another province: the city goes back to its first
         assertEquals(listOf(0, 0, 0), pickerValue())
         AppHarness.tap("确定")
-        assertNotNull(Host.find(RegionData().getFullRegion(0, 0, 0)))
+        assertNotNull(Host.find("北京-北京市-东城区"))
     }
 
     @Test

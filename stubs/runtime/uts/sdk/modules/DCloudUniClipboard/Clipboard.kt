@@ -1,9 +1,8 @@
-// Stand-in for the framework's clipboard module: the clipboard is kept in memory (standin.Device.clipboard);
-// setting it is recorded as "[clipboard] text".
+// Stand-in for the framework's clipboard module: there is no system clipboard; setting it is recorded as
+// "[clipboard] text".
 package uts.sdk.modules.DCloudUniClipboard
 
 import io.dcloud.uts.UTSJSONObject
-import standin.Device
 import standin.Screen
 import standin.UiLoop
 import standin.UniFail
@@ -20,7 +19,6 @@ open class SetClipboardDataOptions(
 )
 
 fun setClipboardData(o: SetClipboardDataOptions) {
-    Device.clipboard = o.data
     Screen.event("clipboard", o.data)
     val r = SetClipboardDataSuccess()
     UiLoop.post { try { o.success?.invoke(r) } finally { o.complete?.invoke(r) } }

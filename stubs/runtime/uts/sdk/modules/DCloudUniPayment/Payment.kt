@@ -22,7 +22,6 @@ open class RequestPaymentFail(errCode: Number, errMsg: String) : UniFail(errCode
 const val UNPAID = 700000
 
 fun requestPayment(o: RequestPaymentOptions) {
-    Billing.requests.add(o.provider + ": " + o.orderInfo)
     val known = o.provider == "alipay" || o.provider == "wxpay"
     val paid = known && Billing.paid
     Screen.event("payment", o.provider + if (paid) " paid" else " unpaid")
