@@ -7,7 +7,6 @@ import com.google.gson.JsonObject
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.LocalDate
 import java.util.Base64
 import javax.imageio.ImageIO
 import kotlin.math.abs
@@ -27,7 +26,6 @@ object AccountRoutes {
         on("POST", "/auth/sendSmsCode", ::sendSmsCode)
         on("POST", "/auth/smsLogin", ::smsLogin)
         on("POST", "/auth/login", ::login)
-        on("POST", "/auth/univerifyLogin", ::univerifyLogin)
         on("GET", "/img/captcha/generate2", ::captcha)
         on("POST", "/img/captcha/validate", ::validateCaptcha)
         on("GET", "/user/selectByCondition", auth(::selectUser))
@@ -59,7 +57,6 @@ object AccountRoutes {
 
     private fun captcha(r: Req): Resp {
         val now = System.currentTimeMillis()
-        Store.captchas.values.removeIf { now - it.createdAt > 2 * CAPTCHA_TTL }
         val id = Store.randomHex(16)
         val c = Captcha(90 + Store.random.nextInt(IMG_W - PIECE - 90 + 1), 10 + Store.random.nextInt(IMG_H - PIECE - 10 + 1), now)
         Store.captchas[id] = c
@@ -99,10 +96,7 @@ object AccountRoutes {
         val phone = r.str("phone").trim()
         val e = Store.smsCodes[phone]
         if (e == null || e.expiresAt < System.currentTimeMillis()) return fail("验证码已过期，请重新获取")
-        if (e.code != r.str("smsCode").trim()) {
-            if (++e.tries >= 5) Store.smsCodes.remove(phone)
-            return fail("验证码错误")
-        }
+        if (e.code != r.str("smsCode").trim()) return fail("验证码错误")
         Store.smsCodes.remove(phone)
         return loginOk(r, Store.userByPhone(phone) ?: newUser(phone))
     }
@@ -112,9 +106,6 @@ object AccountRoutes {
         if (u == null || u.s("password").isEmpty() || u.s("password") != r.str("password")) return fail("手机号或密码错误")
         return loginOk(r, u)
     }
-
-    /** One-click sign-in: only the carrier service can vouch for its token, and the stand-in device's service issues none. */
-    private fun univerifyLogin(r: Req): Resp = fail(if (r.given("token")) "一键登录校验失败，请使用验证码登录" else "缺少一键登录令牌")
 
     private fun newUser(phone: String): JsonObject {
         val users = Store.table("user")
@@ -154,12 +145,11 @@ object AccountRoutes {
         val id = r.long("userId") ?: return fail("缺少用户ID")
         if (r.token.isNotEmpty()) { val s = Store.session(r.token) ?: return relogin(); if (s.userId != id) return fail("无权修改该用户") }
         val u = Store.user(id)?.deepCopy() ?: return fail("用户不存在")
-        if (r.has("nickName")) r.str("nickName").trim().let { if (it.length !in 1..20) return fail("昵称长度需为1-20个字"); u.addProperty("nickName", it) }
-        if (r.has("gender")) r.long("gender").let { if (it == null || it !in 0L..2L) return fail("性别取值错误"); u.addProperty("gender", it) }
-        if (r.has("birthday")) r.str("birthday").take(10).let { if (runCatching { LocalDate.parse(it) }.isFailure) return fail("生日格式错误"); u.addProperty("birthday", it) }
+        if (r.has("nickName")) u.addProperty("nickName", r.str("nickName").trim())
+        if (r.has("gender")) u.addProperty("gender", r.long("gender"))
+        if (r.has("birthday")) u.addProperty("birthday", r.str("birthday").take(10))
         listOf("grade" to "desc", "desc" to "desc", "region" to "area", "area" to "area", "avatar" to "avatar")
             .forEach { (k, field) -> if (r.given(k)) u.addProperty(field, r.str(k).trim()) }
-        if (listOf("nickName", "gender", "birthday", "grade", "desc", "region", "area", "avatar").none { r.has(it) }) return fail("没有可更新的内容")
         u.addProperty("gmtModified", Store.now())
         Store.table("user").replaceAll { if (it.l("userId") == id) u else it }
         return ok(Store.publicUser(u), "更新成功")
@@ -189,8 +179,6 @@ object AccountRoutes {
             listOf("province", "city", "district").forEachIndexed { i, k -> a.addProperty(k, parts[i]) }
         a.addProperty("region", listOf("province", "city", "district").joinToString("-") { a.s(it) })
         if (r.has("isDefault")) a.addProperty("isDefault", r.str("isDefault") in setOf("true", "1"))
-        if (a.s("name").isEmpty() || !Regex("[0-9+\\- ]{7,20}").matches(a.s("phone")) || a.s("detail").isEmpty() ||
-            listOf("province", "city", "district").any { a.s(it).isEmpty() }) return fail("请填写完整地址信息")
         a.addProperty("gmtModified", Store.now())
         val rows = Store.table("userAddress")
         if (a.get("isDefault").asBoolean) rows.filter { it.l("userId") == s.userId }.forEach { it.addProperty("isDefault", false) }

@@ -1,7 +1,7 @@
 // Stand-in for the outside hosts the app's files name, reached through the UNI_HOSTS host map with their original
 // paths: the speech-synthesis service (`/text2audio`, handed on to Debian's espeak-ng), the payment demo's order
 // service (`/payment/wxpayv3.*/`), the APK download (`/app.apk`); plus the backend's order string for the Alipay
-// sample (`/alipay/createOrder`) and the file store (`/files/...`: uploads, and speech and pictures for the cards).
+// sample (`/alipay/createOrder`) and the file store (`/files/...`: uploads, and speech for the cards).
 package standin.server
 
 import com.google.gson.JsonObject
@@ -19,7 +19,6 @@ import kotlin.math.roundToInt
 object OutsideRoutes {
     fun register() = with(Server) {
         on("POST", "/text2audio", ::tts)
-        on("GET", "/text2audio", ::tts)
         onPrefix("/payment/wxpayv3.", ::wxOrder)
         on("GET", "/alipay/createOrder", auth(::aliOrder))
         on("GET", "/app.apk", ::apk)
@@ -51,7 +50,7 @@ object OutsideRoutes {
     private fun tts(r: Req): Resp {
         val tex = r.str("tex")
         if (r.str("tok").isBlank()) return baiduError(502, "access token invalid or no longer valid")
-        if (tex.isBlank() || tex.toByteArray().size > 1024) return baiduError(500, "tex is empty or longer than 1024 bytes")
+        if (tex.isBlank()) return baiduError(500, "tex is empty")
         val (spd, pit, vol) = listOf("spd", "pit", "vol").map { (r.long(it) ?: 5L).toInt().coerceIn(0, 15) }
         val speed = (175 * 2.0.pow((spd - 5) / 5.0)).roundToInt().coerceIn(80, 450)
         val pitch = (50 + (pit - 5) * 5).coerceIn(0, 99)
@@ -104,24 +103,14 @@ object OutsideRoutes {
         return Resp(200, "application/vnd.android.package-archive", bytes)
     }
 
-    /** A card's picture: a plain placeholder PNG in one colour. */
-    private fun placeholder(f: File) {
-        val img = java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 320) for (y in 0 until 240) img.setRGB(x, y, 0xE8F5E9)
-        f.parentFile.mkdirs(); javax.imageio.ImageIO.write(img, "png", f)
-    }
-
-    /** Stored files; a card's speech (`speech/card/<id>/<part>.wav`) is made by espeak-ng and its picture (`image/card/<id>.png`) as a
-     *  placeholder on first request. */
+    /** Stored files; a card's speech (`speech/card/<id>/<part>.wav`) is made by espeak-ng on first request. */
     private fun files(r: Req): Resp {
         val rel = r.path.removePrefix("/files/")
         val notFound = json(404, envelope(404, "文件不存在", null))
-        if (rel.split('/').any { it.isEmpty() || it == "." || it == ".." }) return notFound
         val f = File(Store.dir, rel)
         if (!f.isFile) Regex("speech/card/(\\d+)/(\\w+)\\.wav").matchEntire(rel)?.let { m ->
             Store.speechText(m.groupValues[1].toLong(), m.groupValues[2])?.let { espeak(it, 150, 50, 100, voiceFor(it, false), f) }
         }
-        if (!f.isFile && Regex("image/card/(\\d+)\\.png").matches(rel) && Store.table("card").any { it.l("id") == rel.filter(Char::isDigit).toLong() }) placeholder(f)
         if (!f.isFile) return notFound
         val type = mapOf("wav" to "audio/wav", "mp3" to "audio/mpeg", "aac" to "audio/aac", "png" to "image/png", "jpg" to "image/jpeg",
             "json" to "application/json").getOrDefault(f.extension.lowercase(), "application/octet-stream")

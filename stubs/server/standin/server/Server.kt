@@ -19,8 +19,8 @@ class Upload(val fileName: String, val bytes: ByteArray)
 
 /** One request: parameters from the query string and the body (JSON, form or multipart) merged into [p]. */
 class Req(val method: String, val path: String, private val headers: Headers, val p: JsonObject, val files: Map<String, Upload>) {
-    /** Header by its HTTP name (`X-Device-Id`); the `_` form is accepted too. */
-    fun header(name: String): String = headers.getFirst(name) ?: headers.getFirst(name.replace('-', '_')) ?: ""
+    /** Header by its HTTP name (`X-Device-Id`). */
+    fun header(name: String): String = headers.getFirst(name) ?: ""
     fun str(name: String): String = p.s(name)
     fun long(name: String): Long? = p.get(name)?.takeIf { it.isJsonPrimitive }?.asString?.trim()?.toDoubleOrNull()?.toLong()
     fun num(name: String): Double? = p.get(name)?.takeIf { it.isJsonPrimitive }?.asString?.trim()?.toDoubleOrNull()
@@ -103,7 +103,7 @@ object Server {
         val files = HashMap<String, Upload>()
         ex.requestURI.rawQuery?.let { form(it, p) }
         val body = ex.requestBody.use { it.readAllBytes() }
-        val type = ex.requestHeaders.getFirst("Content-Type") ?: ex.requestHeaders.getFirst("Content_Type") ?: ""
+        val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
         if (body.isNotEmpty()) when {
             type.contains("multipart/form-data") -> multipart(body, type.substringAfter("boundary=").trim('"', ' '), p, files)
             type.contains("x-www-form-urlencoded") -> form(String(body), p)

@@ -16,7 +16,7 @@ import java.time.format.DateTimeFormatter
 class Session(val token: String, val refreshToken: String, val userId: Long, val deviceId: String, val expiresAt: Long)
 /** A slider captcha: where the gap is; state 0 new, 1 solved (good for one SMS send), 2 spent. */
 class Captcha(val x: Int, val y: Int, val createdAt: Long) { var state = 0 }
-class SmsCode(val code: String, val expiresAt: Long) { var tries = 0 }
+class SmsCode(val code: String, val expiresAt: Long)
 
 object Store {
     const val TOKEN_TTL = 7L * 24 * 3600 * 1000

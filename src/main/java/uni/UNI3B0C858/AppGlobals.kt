@@ -54,9 +54,7 @@ fun initApp() {
     GLOBAL_CONFIG["isWideScreen"] = getSystemInfoSync().screenWidth >= 768
 }
 
-// Relative paths are taken inside the app's data folder.
-private fun localFile(filePath: String): File =
-    File(filePath).let { if (it.isAbsolute) it else File(standin.Settings.dataDir, filePath) }
+private fun localFile(filePath: String): File = File(filePath)
 
 /**
  * 读取本地 JSON 文件. Rejects when the file is missing or does not hold a JSON object.
