@@ -1,6 +1,6 @@
 // Stand-in for the framework's audio player (createInnerAudioContext): nothing sounds. play() checks that the
 // source exists and has content (a file, a data: URL, or an http(s) URL through the host map) on a background
-// thread, then fires canplay and play, and ended after the sound's length (WAV header; other formats at 128 kbit/s);
+// thread, then fires play, and ended after the sound's length (WAV header; other formats at 128 kbit/s);
 // else error. Recorded as "[audio] play NAME".
 package uts.sdk.modules.DCloudUniCreateInnerAudioContext
 
@@ -13,11 +13,6 @@ open class ICreateInnerAudioContextFail(errCode: Number, errMsg: String) : UniFa
 
 open class InnerAudioContext {
     var src: String = ""
-    var autoplay: Boolean = false
-    var loop: Boolean = false
-    var volume: Number = 1
-    var startTime: Number = 0
-    var playbackRate: Number = 1
     var duration: Number = 0
         private set
     var currentTime: Number = 0
@@ -34,28 +29,21 @@ open class InnerAudioContext {
     private fun off(e: String, cb: ((Any) -> Unit)?) { if (cb == null) on.remove(e) else on[e]?.remove(cb) }
     private fun fire(e: String, v: Any = Unit) { on[e]?.toList()?.forEach { it(v) } }
 
-    fun onCanplay(callback: (Any) -> Unit) = add("canplay", callback)
     fun onPlay(callback: (Any) -> Unit) = add("play", callback)
-    fun onPause(callback: (Any) -> Unit) = add("pause", callback)
     fun onStop(callback: (Any) -> Unit) = add("stop", callback)
     fun onEnded(callback: (Any) -> Unit) = add("ended", callback)
-    fun onTimeUpdate(callback: (Any) -> Unit) = add("timeUpdate", callback)
-    fun onWaiting(callback: (Any) -> Unit) = add("waiting", callback)
     @Suppress("UNCHECKED_CAST")
     fun onError(callback: (ICreateInnerAudioContextFail) -> Unit) = add("error", callback as (Any) -> Unit)
-    fun offCanplay(callback: ((Any) -> Unit)? = null) = off("canplay", callback)
     fun offPlay(callback: ((Any) -> Unit)? = null) = off("play", callback)
-    fun offPause(callback: ((Any) -> Unit)? = null) = off("pause", callback)
     fun offStop(callback: ((Any) -> Unit)? = null) = off("stop", callback)
     fun offEnded(callback: ((Any) -> Unit)? = null) = off("ended", callback)
-    fun offTimeUpdate(callback: ((Any) -> Unit)? = null) = off("timeUpdate", callback)
     fun offError(callback: ((Any) -> Unit)? = null) = off("error", callback)
 
-    private fun halt(): Boolean {
+    private fun halt() {
         generation++
         timer?.let { UiLoop.cancel(it) }; timer = null
         if (!paused) currentTime = (System.currentTimeMillis() - startedAt) / 1000.0
-        return (!paused).also { paused = true }
+        paused = true
     }
 
     fun play() {
@@ -69,23 +57,20 @@ open class InnerAudioContext {
                 probe.onFailure { e -> fire("error", ICreateInnerAudioContextFail(1107609, "play:fail ${e.message}")) }
                 probe.onSuccess { secs ->
                     duration = secs
-                    val from = currentTime.toDouble().takeIf { it > 0 && it < secs } ?: startTime.toDouble().coerceIn(0.0, secs)
+                    val from = currentTime.toDouble().takeIf { it > 0 && it < secs } ?: 0.0
                     paused = false; startedAt = System.currentTimeMillis() - (from * 1000).toLong()
                     Screen.event("audio", "play " + source.substringBefore(";").substringAfterLast('/'))
-                    fire("canplay"); fire("play")
+                    fire("play")
                     timer = UiLoop.postDelayed(((secs - from) * 1000).toLong()) {
                         timer = null; paused = true; currentTime = 0
                         fire("ended")
-                        if (loop) play()
                     }
                 }
             }
         }
     }
 
-    fun pause() { if (halt()) fire("pause") }
     fun stop() { halt(); currentTime = 0; fire("stop") }
-    fun seek(position: Number) { currentTime = position.toDouble(); if (!paused) play() }
     fun destroy() { halt(); on.clear() }
 
     companion object {
