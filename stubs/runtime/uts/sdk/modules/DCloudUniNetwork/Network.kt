@@ -26,14 +26,13 @@ open class RequestOptions<T>(
     var header: UTSJSONObject? = null,
     var method: String? = "GET",
     var timeout: Number? = null,
-    var dataType: String? = null,
     var responseType: String? = null,
     var success: ((RequestSuccess<T>) -> Unit)? = null,
     var fail: ((RequestFail) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
 
-open class RequestSuccess<T>(var data: T, var statusCode: Number, var header: UTSJSONObject = UTSJSONObject()) : UTSJSONObject()
+open class RequestSuccess<T>(var data: T, var statusCode: Number) : UTSJSONObject()
 
 open class RequestFail(errCode: Number, errMsg: String) : UniFail(errCode, errMsg)
 
@@ -45,7 +44,7 @@ open class RequestTask {
 class RequestNetworkListener<T>(val options: RequestOptions<T>, val type: java.lang.reflect.Type, val rawTypeName: String)
 
 class NetworkManager private constructor() {
-    fun <T> request(options: RequestOptions<T>, listener: RequestNetworkListener<T>): RequestTask = Http.request(options, listener.type)
+    fun <T> request(options: RequestOptions<T>, listener: RequestNetworkListener<T>): RequestTask = Http.request(options)
 
     companion object {
         private val instance = NetworkManager()
@@ -53,7 +52,7 @@ class NetworkManager private constructor() {
     }
 }
 
-fun <T> request(options: RequestOptions<T>): RequestTask = Http.request(options, null)
+fun <T> request(options: RequestOptions<T>): RequestTask = Http.request(options)
 
 open class UploadFileOptions(
     var url: String,
@@ -154,18 +153,11 @@ internal object Http {
         else -> 600003 to "$api:fail ${e.message ?: e.javaClass.simpleName}"
     }
 
-    private fun respHeaders(r: HttpResponse<*>): UTSJSONObject =
-        UTSJSONObject().also { h -> r.headers().map().forEach { (k, v) -> h[k] = v.joinToString(",") } }
-
-    private fun decode(bytes: ByteArray, responseType: String?, type: java.lang.reflect.Type?): Any {
+    private fun decode(bytes: ByteArray, responseType: String?): Any {
         if (responseType == "arraybuffer") return String(bytes, Charsets.ISO_8859_1)   // one char per byte
         val text = String(bytes, Charsets.UTF_8)
-        val raw = (type as? Class<*>) ?: (type as? java.lang.reflect.ParameterizedType)?.rawType as? Class<*>
-        if (raw == String::class.java) return text
         val t = text.trimStart()
         if (!t.startsWith("{") && !t.startsWith("[")) return text
-        if (raw != null && raw != Any::class.java && !UTSJSONObject::class.java.isAssignableFrom(raw) && !List::class.java.isAssignableFrom(raw))
-            runCatching { return com.google.gson.Gson().fromJson<Any>(text, type) }
         return runCatching { JSON.parse(text) }.getOrNull() ?: text
     }
 
@@ -173,7 +165,7 @@ internal object Http {
         try { callback() } finally { complete?.invoke(result) }
     }
 
-    fun <T> request(o: RequestOptions<T>, type: java.lang.reflect.Type?): RequestTask {
+    fun <T> request(o: RequestOptions<T>): RequestTask {
         val task = RequestTask()
         val method = (o.method ?: "GET").uppercase()
         val headers = headers(o.header)
@@ -198,7 +190,7 @@ internal object Http {
                 val r = client.send(req, HttpResponse.BodyHandlers.ofByteArray())
                 if (task.aborted) throw java.io.IOException("abort")
                 @Suppress("UNCHECKED_CAST")
-                val res = RequestSuccess(decode(r.body(), o.responseType, type) as T, r.statusCode(), respHeaders(r))
+                val res = RequestSuccess(decode(r.body(), o.responseType) as T, r.statusCode())
                 finish(o.complete, res) { o.success?.invoke(res) }
             } catch (e: Exception) {
                 val (code, msg) = failure(e, "request")
