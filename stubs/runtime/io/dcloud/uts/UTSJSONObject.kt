@@ -57,22 +57,10 @@ open class UTSJSONObject() {
 fun _uO(vararg pairs: Pair<String, Any?>): UTSJSONObject = UTSJSONObject(linkedMapOf(*pairs))
 
 /** The keys of an object, for `for (key in ...)`. */
-fun resolveUTSKeyIterator(obj: Any?): Iterable<String> = when (obj) {
-    null -> emptyList()
-    is UTSJSONObject -> obj.keys()
-    is kotlin.collections.Map<*, *> -> obj.keys.map { it.toString() }
-    is List<*> -> obj.indices.map { it.toString() }
-    else -> Reflect.dataFields(obj.javaClass, Any::class.java).keys.toList()
-}
+fun resolveUTSKeyIterator(obj: UTSJSONObject): Iterable<String> = obj.keys()
 
 /** JavaScript's `key in obj`. */
-fun resolveInOperator(obj: Any?, key: String): Boolean = when (obj) {
-    null -> false
-    is UTSJSONObject -> obj.hasOwnProperty(key)
-    is kotlin.collections.Map<*, *> -> obj.containsKey(key)
-    is List<*> -> key.toIntOrNull()?.let { it in obj.indices } ?: false
-    else -> Reflect.dataFields(obj.javaClass, Any::class.java).containsKey(key)
-}
+fun resolveInOperator(obj: UTSJSONObject, key: String): Boolean = obj.hasOwnProperty(key)
 
 /** Reflection shared by UTSJSONObject and JSON: the data fields of app classes. */
 internal object Reflect {
