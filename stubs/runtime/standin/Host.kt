@@ -11,8 +11,6 @@ import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
 import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.framework.UniRadioGroupChangeEvent
 import io.dcloud.uniapp.framework.UniRadioGroupChangeEventDetail
-import io.dcloud.uniapp.framework.UniSliderChangeEvent
-import io.dcloud.uniapp.framework.UniSliderChangeEventDetail
 import io.dcloud.uniapp.framework.UniSwitchChangeEvent
 import io.dcloud.uniapp.framework.UniSwitchChangeEventDetail
 import io.dcloud.uniapp.runtime.UniInputEvent
@@ -27,8 +25,8 @@ import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.callHandler
 import io.dcloud.uts.UTSArray
 
-/** What the app's start hands the host: the app component, the route table (entry page first) and its configs. */
-class AppSpec(val app: CreateVueComponent, val routes: Map<String, CreateVueComponent>, val config: AppConfig, val cloudConfig: Any? = null)
+/** What the app's start hands the host: the app component, the route table (entry page first) and its config. */
+class AppSpec(val app: CreateVueComponent, val routes: Map<String, CreateVueComponent>, val config: AppConfig)
 
 object Host {
     /** One printed node: its number is its index in [nodes]. */
@@ -186,24 +184,18 @@ object Host {
         fire(i, "touchend", UniTouchEvent("touchend", UTSArray(), UTSArray<UniTouch>().also { it.add(UniTouch(0, c[2], c[3])) }))
     }
 
-    /** Builds the change event the handler's parameter type asks for (else the element's own kind). */
+    /** Builds the change event the handler's parameter type asks for (else an input event). */
     private fun change(i: Int, values: List<String>) {
-        val v = nodes[i].vnode
-        val h = v.handler("change") ?: throw IllegalArgumentException("node $i handles no change")
+        val h = nodes[i].vnode.handler("change") ?: throw IllegalArgumentException("node $i handles no change")
         val fn = if (h is ModifiedHandler) h.fn else h
         val expected = fn?.javaClass?.declaredMethods?.firstOrNull { it.name == "invoke" && it.parameterCount == 1 && it.parameterTypes[0] != Any::class.java }?.parameterTypes?.get(0)
-        val kind = expected?.simpleName ?: when (v.type) {
-            "picker-view" -> "UniPickerViewChangeEvent"; "switch", "checkbox" -> "UniSwitchChangeEvent"
-            "radio-group" -> "UniRadioGroupChangeEvent"; "slider" -> "UniSliderChangeEvent"; else -> "UniInputEvent"
-        }
-        callHandler(h, changeEvent(kind, values))
+        callHandler(h, changeEvent(expected?.simpleName, values))
     }
 
-    private fun changeEvent(kind: String, values: List<String>): Any = when (kind) {
+    private fun changeEvent(kind: String?, values: List<String>): Any = when (kind) {
         "UniPickerViewChangeEvent" -> UniPickerViewChangeEvent(UniPickerViewChangeEventDetail(UTSArray<Number>().also { a -> values.forEach { a.add(num(it)) } }))
         "UniSwitchChangeEvent" -> UniSwitchChangeEvent(UniSwitchChangeEventDetail(values.firstOrNull() == "true"))
         "UniRadioGroupChangeEvent" -> UniRadioGroupChangeEvent(UniRadioGroupChangeEventDetail(values.joinToString(" ")))
-        "UniSliderChangeEvent" -> UniSliderChangeEvent(UniSliderChangeEventDetail(num(values.firstOrNull() ?: "0")))
         else -> UniInputEvent(UniInputEventDetail(values.joinToString(" ")))
     }
 

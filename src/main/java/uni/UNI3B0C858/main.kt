@@ -64,7 +64,7 @@ val pageRoutes: Map<String, CreateVueComponent> = linkedMapOf(
 )
 
 /** What the host starts: the app, its routes and its configs. */
-fun createApp(): AppSpec = AppSpec(GenAppClass, pageRoutes, UniAppConfig(), UniCloudConfig())
+fun createApp(): AppSpec = AppSpec(GenAppClass, pageRoutes, UniAppConfig())
 
 /** Starts the app in the stand-in host and runs driver commands (from the file named first, else stdin). */
 fun main(args: Array<String>) {

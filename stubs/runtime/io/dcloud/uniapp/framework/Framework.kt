@@ -19,11 +19,7 @@ open class BaseApp(__ins: ComponentInternalInstance) : VueComponent(__ins)
 /** A page URL's query, key by key (values are strings). */
 open class OnLoadOptions : UTSJSONObject()
 
-open class UniEvent(open var type: String = "") {
-    open var timeStamp: Number = System.currentTimeMillis()
-    open fun stopPropagation() {}
-    open fun preventDefault() {}
-}
+open class UniEvent(open var type: String = "")
 
 open class UniPickerViewChangeEventDetail(open var value: UTSArray<Number>)
 open class UniPickerViewChangeEvent(open var detail: UniPickerViewChangeEventDetail) : UniEvent("change")
@@ -31,8 +27,6 @@ open class UniSwitchChangeEventDetail(open var value: Boolean)
 open class UniSwitchChangeEvent(open var detail: UniSwitchChangeEventDetail) : UniEvent("change")
 open class UniRadioGroupChangeEventDetail(open var value: String)
 open class UniRadioGroupChangeEvent(open var detail: UniRadioGroupChangeEventDetail) : UniEvent("change")
-open class UniSliderChangeEventDetail(open var value: Number)
-open class UniSliderChangeEvent(open var detail: UniSliderChangeEventDetail) : UniEvent("change")
 
 private fun target(t: GenericComponentInstance?): ComponentInternalInstance =
     (t as? ComponentInternalInstance) ?: getCurrentInstance() ?: throw IllegalStateException("lifecycle hook outside setup")
