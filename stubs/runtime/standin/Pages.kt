@@ -1,5 +1,5 @@
 // Stand-in host: the app instance, the route table and the page stack (dialog pages on top), with
-// page lifecycle (load, show, mount, ready, hide, unload) and the re-render that follows every UI task.
+// page lifecycle (load, show, mount, unload) and the re-render that follows every UI task.
 package standin
 
 import io.dcloud.uniapp.AsyncApiResult
@@ -57,7 +57,7 @@ object Pages {
     fun request(name: String, success: ((AsyncApiResult) -> Unit)?, fail: ((AsyncApiResult) -> Unit)?, complete: ((AsyncApiResult) -> Unit)?, op: () -> Unit) {
         UiLoop.post {
             val res = try { op(); AsyncApiResult("$name:ok") } catch (e: Exception) {
-                if (e !is NavError) { UiLoop.errors.add(e); System.err.println("[error] $e"); e.printStackTrace() }
+                if (e !is NavError) { System.err.println("[error] $e"); e.printStackTrace() }
                 Screen.event("nav", "$name failed: ${e.message}"); AsyncApiResult("$name:fail ${e.message}")
             }
             if (res.errMsg.endsWith(":ok")) success?.invoke(res) else fail?.invoke(res)
@@ -70,7 +70,6 @@ object Pages {
         val path = url.substringBefore('?')
         val def = routes[path] ?: throw NavError("page `$path` is not found")
         Screen.event("nav", "$verb $url")
-        top?.let { if (!dialog) safely { it.ins.callHook(LifecycleHooks.HIDE) } }
         val query = OnLoadOptions()
         url.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.forEach { query[it.substringBefore('=')] = it.substringAfter('=', "") }
         val ins = Renderer.instantiate(def, null, emptyMap())
@@ -147,7 +146,6 @@ object Pages {
                 for (ins in mounted) if (!ins.isUnmounted && !ins.isMounted) {
                     ins.isMounted = true
                     safely { ins.callHook(LifecycleHooks.MOUNTED) }
-                    if (stack.any { it.ins === ins }) safely { ins.callHook(LifecycleHooks.READY) }
                 }
                 val watched = safely { Renderer.checkWatchers() } == true
                 if (mounted.isEmpty() && !watched) break
@@ -157,6 +155,6 @@ object Pages {
 
     /** Runs block, reporting what it throws as the UI loop does. */
     fun <T> safely(block: () -> T): T? = try { block() } catch (e: Throwable) {
-        UiLoop.errors.add(e); System.err.println("[error] $e"); e.printStackTrace(); null
+        System.err.println("[error] $e"); e.printStackTrace(); null
     }
 }

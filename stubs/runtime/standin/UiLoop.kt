@@ -1,6 +1,6 @@
 // Stand-in host: the one UI thread of the app. Not part of the framework runtime's API.
 // Every lifecycle hook, handler, timer, promise continuation and network callback runs here, in order.
-// The thread that calls runUntilIdle/runFor (the driver or a test) is the UI thread while it runs.
+// The thread that calls runUntilIdle (the driver or a test) is the UI thread while it runs.
 package standin
 
 import java.util.PriorityQueue
@@ -42,13 +42,13 @@ object UiLoop {
     /** Background work ended; its callback should be posted before this is called. */
     fun endWork() = synchronized(lock) { outstanding--; lock.notifyAll() }
 
-    private fun next(deadline: Long, untilIdle: Boolean): (() -> Unit)? = synchronized(lock) {
+    private fun next(deadline: Long): (() -> Unit)? = synchronized(lock) {
         while (true) {
             val now = System.currentTimeMillis()
             while (timers.isNotEmpty() && timers.peek().at <= now) ready.addLast(timers.poll().task)
             if (ready.isNotEmpty()) return ready.removeFirst()
             if (now >= deadline) return null
-            if (untilIdle && outstanding == 0 && (timers.isEmpty() || timers.peek().at > deadline)) return null
+            if (outstanding == 0 && (timers.isEmpty() || timers.peek().at > deadline)) return null
             val wake = if (timers.isEmpty()) deadline else minOf(deadline, timers.peek().at)
             lock.wait(maxOf(1L, wake - now))
         }
@@ -58,23 +58,14 @@ object UiLoop {
     /** Runs tasks until nothing is ready, no background work is out and no timer falls due before maxMs have passed. */
     fun runUntilIdle(maxMs: Long = 10_000) {
         val deadline = System.currentTimeMillis() + maxMs
-        while (true) run(next(deadline, true) ?: return)
+        while (true) run(next(deadline) ?: return)
     }
-
-    /** Runs tasks for ms milliseconds, timers included. */
-    fun runFor(ms: Long) {
-        val deadline = System.currentTimeMillis() + ms
-        while (true) run(next(deadline, false) ?: return)
-    }
-
-    /** Errors thrown by tasks, printed as they happen; tests may read and clear them. */
-    val errors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 
     /** Called on the UI thread after every task (the host re-checks watchers here). */
     val afterTask = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
 
     private fun run(task: () -> Unit) {
-        try { task(); afterTask.forEach { it() } } catch (e: Throwable) { errors.add(e); System.err.println("[error] $e"); e.printStackTrace() }
+        try { task(); afterTask.forEach { it() } } catch (e: Throwable) { System.err.println("[error] $e"); e.printStackTrace() }
     }
 
     /** True while a task is ready or background work is out. */

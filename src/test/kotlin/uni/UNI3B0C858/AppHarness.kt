@@ -39,7 +39,6 @@ object AppHarness {
         Settings.set("UNI_PICK_IMAGE", null)
         Settings.set("UNI_RECORDING", null)
         resetGlobals()
-        UiLoop.errors.clear()
         Screen.log.clear()
         if (agreed) setStorageSync("isAgreed", "true")
         if (user != null) signIn(user)

@@ -15,7 +15,6 @@ class ComponentInternalInstance(val type: CreateVueComponent?, val parent: Compo
     val props = LinkedHashMap<String, Any?>()
     /** Everything the parent passed, handlers (`onClose`) included. */
     var vnodeProps: kotlin.collections.Map<String, Any?> = emptyMap()
-    var slots: kotlin.collections.Map<String, Any?> = emptyMap()
     val setupState = StateMap()
     val data = StateMap()
     /** The render function setup returned, if any (else `$render`). */
@@ -58,8 +57,6 @@ class StateMap : LinkedHashMap<String, Any?>() {
 
 class SetupContext(private val ins: ComponentInternalInstance) {
     fun emit(event: String, vararg args: Any?) = ins.emit(event, *args)
-    val attrs: kotlin.collections.Map<String, Any?> get() = ins.vnodeProps
-    val slots: kotlin.collections.Map<String, Any?> get() = ins.slots
 }
 
 /** A component class: the host creates instances from it and reads its companion (setup, props, components). */
@@ -121,7 +118,7 @@ open class VueComponent(__ins: ComponentInternalInstance) {
 
 object LifecycleHooks {
     const val MOUNTED = "mounted"; const val UNMOUNTED = "unmounted"; const val LOAD = "load"; const val SHOW = "show"
-    const val HIDE = "hide"; const val READY = "ready"; const val UNLOAD = "unload"; const val BACK_PRESS = "backPress"
+    const val UNLOAD = "unload"; const val BACK_PRESS = "backPress"
     const val LAUNCH = "launch"; const val APP_SHOW = "appShow"; const val APP_HIDE = "appHide"
     const val LAST_PAGE_BACK_PRESS = "lastPageBackPress"; const val EXIT = "exit"
 }

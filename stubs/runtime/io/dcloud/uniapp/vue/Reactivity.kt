@@ -30,7 +30,7 @@ fun <T> reactive(value: T): T = value
 
 fun getCurrentInstance(): ComponentInternalInstance? = Current.instance
 
-open class WatchOptions(open var immediate: Boolean = false, open var deep: Boolean = false)
+open class WatchOptions(open var immediate: Boolean = false)
 
 /** A getter checked after every UI task; the callback gets the new value when it changed. */
 internal class Watcher(val owner: ComponentInternalInstance?, val getter: () -> Any?, val cb: (Any?, Any?) -> Unit) {
@@ -59,7 +59,7 @@ internal object Watchers {
             try {
                 val now = w.getter()
                 if (!same(now, w.last)) { val old = w.last; w.last = now; fired = true; w.cb(now, old) }
-            } catch (e: Throwable) { standin.UiLoop.errors.add(e); System.err.println("[error] watcher: $e") }
+            } catch (e: Throwable) { System.err.println("[error] watcher: $e") }
         }
         return fired
     }

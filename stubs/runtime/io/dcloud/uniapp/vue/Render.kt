@@ -9,8 +9,6 @@ import io.dcloud.uts._uM
 
 /** One node: an element ("view", "text", ...), "#comment", "#text" or "#fragment". */
 open class VNode(val type: String, val props: kotlin.collections.Map<String, Any?>, val children: List<VNode>, val text: String? = null) {
-    /** The component whose render produced this node as its root, if any. */
-    var component: ComponentInternalInstance? = null
     /** Event names this node handles ("click", "input", ...). */
     val events: List<String> get() = props.keys.filter { it.length > 2 && it.startsWith("on") && it[2].isUpperCase() }.map { it.substring(2).replaceFirstChar { c -> c.lowercase() } }
     fun handler(event: String): Any? = props["on" + event.replaceFirstChar { it.uppercase() }]
@@ -33,15 +31,15 @@ fun _cC(text: String, isDynamic: Boolean = false): VNode = VNode("#comment", emp
 fun _cV(component: Any?, props: Map<String, Any?>? = null, slots: Map<String, Any?>? = null, patchFlag: Int = 0, dynamicProps: Any? = null): VNode {
     val p = propsOf(props)
     val s = propsOf(slots)
-    if (component is CreateVueComponent) return Renderer.child(component, p, s)
+    if (component is CreateVueComponent) return Renderer.child(component, p)
     return VNode(component.toString(), p, childrenOf(s["default"]?.let { callHandler(it) }))
 }
 
-/** A name registered in the rendering component's `components` (or globally), else the built-in tag name. */
+/** A name registered in the rendering component's `components`, else the built-in tag name. */
 fun resolveComponent(name: String): Any {
     val candidates = listOf(name, camelize(name), camelize(name).replaceFirstChar { it.uppercase() })
     val local = entriesOf(Renderer.current?.type?.option("components")).toMap()
-    return candidates.firstNotNullOfOrNull { local[it] as? CreateVueComponent ?: Renderer.globalComponents[it] } ?: name
+    return candidates.firstNotNullOfOrNull { local[it] as? CreateVueComponent } ?: name
 }
 
 fun resolveEasyComponent(name: String, component: CreateVueComponent): Any = component
@@ -114,8 +112,6 @@ object Renderer {
     private val stack = ArrayList<Frame>()
     /** Instances rendered for the first time, children first; the host mounts them. */
     val mountQueue = ArrayList<ComponentInternalInstance>()
-    /** Components registered for the whole app (by name). */
-    val globalComponents = HashMap<String, CreateVueComponent>()
     val current: ComponentInternalInstance? get() = stack.lastOrNull()?.ins
     /** Nonzero while a render pass runs (state does not change during one). */
     var pass = 0L
@@ -137,27 +133,26 @@ object Renderer {
         } finally { stack.removeAt(stack.size - 1) }
         ins.children.forEach { (k, c) -> if (frame.next[k] !== c) unmount(c) }
         ins.children = frame.next
-        tree.component = ins
         ins.subTree = tree
         if (!ins.isMounted && ins !in mountQueue) mountQueue.add(ins)
         return tree
     }
 
-    internal fun child(def: CreateVueComponent, props: kotlin.collections.Map<String, Any?>, slots: kotlin.collections.Map<String, Any?>): VNode {
+    internal fun child(def: CreateVueComponent, props: kotlin.collections.Map<String, Any?>): VNode {
         val frame = stack.last()
         val base = props["key"]?.let { "${def.name}#$it" } ?: def.name
         val n = frame.seen.merge(base, 1, Int::plus)!!
         val key = "$base/$n"
-        val ins = frame.ins.children[key]?.takeIf { !it.isUnmounted } ?: instantiate(def, frame.ins, props, slots)
+        val ins = frame.ins.children[key]?.takeIf { !it.isUnmounted } ?: instantiate(def, frame.ins, props)
         frame.next[key] = ins
-        setProps(ins, props, slots)
+        setProps(ins, props)
         return render(ins)
     }
 
     /** Creates an instance and runs its setup; setup's result becomes `$setupState` or the render function. */
-    fun instantiate(def: CreateVueComponent, parent: ComponentInternalInstance?, props: kotlin.collections.Map<String, Any?>, slots: kotlin.collections.Map<String, Any?> = emptyMap()): ComponentInternalInstance {
+    fun instantiate(def: CreateVueComponent, parent: ComponentInternalInstance?, props: kotlin.collections.Map<String, Any?>): ComponentInternalInstance {
         val ins = ComponentInternalInstance(def, parent)
-        setProps(ins, props, slots)
+        setProps(ins, props)
         Current.with(ins) {
             val proxy = def.create(ins)
             val result = when (val setup = def.option("setup")) {
@@ -173,10 +168,9 @@ object Renderer {
     }
 
     /** Fills `$props` from what the parent passed (kebab-case names camelized) and the declared defaults. */
-    fun setProps(ins: ComponentInternalInstance, given: kotlin.collections.Map<String, Any?>, slots: kotlin.collections.Map<String, Any?>) {
+    fun setProps(ins: ComponentInternalInstance, given: kotlin.collections.Map<String, Any?>) {
         val passed = given.mapKeys { if (it.key.startsWith("on")) it.key else camelize(it.key) }
         ins.vnodeProps = passed
-        ins.slots = slots
         for ((name, decl) in entriesOf(ins.type?.option("props"))) {
             val d = entriesOf(decl).toMap()
             ins.props[name] = when {
