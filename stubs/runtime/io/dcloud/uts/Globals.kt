@@ -12,11 +12,10 @@ open class UTSError(message: String? = null, cause: Throwable? = null) : Excepti
     override fun toString(): String = "Error: " + (message ?: "")
 }
 
-/** Prints to stdout (log, info, debug) or stderr (warn, error) with a level prefix, arguments joined by spaces. */
+/** Prints to stdout (log, info) or stderr (warn, error) with a level prefix, arguments joined by spaces. */
 object console {
     fun log(vararg args: Any?) = print("log", args)
     fun info(vararg args: Any?) = print("info", args)
-    fun debug(vararg args: Any?) = print("debug", args)
     fun warn(vararg args: Any?) = print("warn", args)
     fun error(vararg args: Any?) = print("error", args)
 

@@ -68,7 +68,6 @@ object JSON {
             v is kotlin.collections.Map<*, *> -> obj(w, v.entries.associate { (k, x) -> jsString(k) to x }, seen)
             v is Iterable<*> -> { w.beginArray(); v.forEach { write(w, if (skipped(it)) null else it, seen) }; w.endArray() }
             v is Array<*> -> write(w, v.asList(), seen)
-            v is ByteArray || v is IntArray || v is DoubleArray || v is LongArray -> write(w, (v as? ByteArray)?.map { it.toInt() and 255 } ?: (v as? IntArray)?.asList() ?: (v as? DoubleArray)?.asList() ?: (v as LongArray).asList(), seen)
             skipped(v) -> w.nullValue()
             Reflect.isLibrary(v) -> w.value(v.toString())
             else -> {

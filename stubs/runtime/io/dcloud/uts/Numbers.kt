@@ -28,9 +28,7 @@ operator fun Number.plus(other: String): String = jsString(this) + other
 operator fun Number.minus(other: Number): Number = arith(this, other, { x, y -> java.lang.Math.subtractExact(x, y) }, Double::minus)
 operator fun Number.times(other: Number): Number = arith(this, other, { x, y -> java.lang.Math.multiplyExact(x, y) }, Double::times)
 operator fun Number.div(other: Number): Number = arith(this, other, { x, y -> if (y != 0L && x % y == 0L) x / y else null }, Double::div)
-operator fun Number.rem(other: Number): Number = arith(this, other, { x, y -> if (y != 0L) x % y else null }, Double::rem)
 operator fun Number.inc(): Number = this + 1
-operator fun Number.dec(): Number = this - 1
 operator fun Number.compareTo(other: Number): Int =
     if (isIntType() && other.isIntType()) toLong().compareTo(other.toLong()) else toDouble().compareTo(other.toDouble())
 infix fun Number.and(other: Number): Number = jsNumber((toDouble().toLong().toInt() and other.toDouble().toLong().toInt()).toLong())

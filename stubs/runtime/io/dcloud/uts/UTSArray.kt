@@ -69,7 +69,6 @@ open class Map<K, out V> private constructor(private val m: LinkedHashMap<K, @Un
     override operator fun get(key: K): V? = m[key(key)]
     override fun containsKey(key: K): Boolean = m.containsKey(key(key))
     operator fun set(key: K, value: @UnsafeVariance V) { m[key(key)] = value }
-    fun has(key: K): Boolean = containsKey(key)
     fun delete(key: K): Boolean { val had = containsKey(key); m.remove(key(key)); return had }
     fun forEach(fn: (V, K) -> Unit) { for ((k, v) in LinkedHashMap(m)) fn(v, k) }
 

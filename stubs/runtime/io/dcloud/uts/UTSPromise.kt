@@ -75,11 +75,6 @@ class UTSPromise<out T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit)
     suspend fun await(): T = suspendCancellableCoroutine { c ->
         subscribe({ c.resume(it as T) }, { c.resumeWithException(asThrowable(it)) })
     }
-
-    companion object {
-        fun <T> resolve(value: T): UTSPromise<T> = UTSPromise { res, _ -> res(value) }
-        fun reject(reason: Any?): UTSPromise<Nothing> = UTSPromise { _, rej -> rej(reason) }
-    }
 }
 
 /** A rejection reason that is not a Throwable, thrown by await. */

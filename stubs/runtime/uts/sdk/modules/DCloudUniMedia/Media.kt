@@ -13,10 +13,8 @@ open class ChooseImageOptions(
     var count: Number? = 9,
     var sizeType: UTSArray<String>? = null,
     var sourceType: UTSArray<String>? = null,
-    var extension: UTSArray<String>? = null,
     var success: ((ChooseImageSuccess) -> Unit)? = null,
     var fail: ((IMediaError) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null,
 )
 
 open class ChooseImageTempFile(var path: String, var size: Number) : UTSJSONObject()
@@ -34,10 +32,10 @@ fun chooseImage(o: ChooseImageOptions) {
         if (file.isFile) {
             val r = ChooseImageSuccess("uni-chooseImage", UTSArray<String>().apply { add(file.absolutePath) },
                 UTSArray<ChooseImageTempFile>().apply { add(ChooseImageTempFile(file.absolutePath, file.length())) })
-            try { o.success?.invoke(r) } finally { o.complete?.invoke(r) }
+            o.success?.invoke(r)
         } else {
             val f = IMediaError(1101001, "chooseImage:fail no such file: $named")
-            try { o.fail?.invoke(f) } finally { o.complete?.invoke(f) }
+            o.fail?.invoke(f)
         }
     }
 }

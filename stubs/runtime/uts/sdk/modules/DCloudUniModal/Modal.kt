@@ -9,14 +9,8 @@ import standin.UniFail
 open class ShowModalOptions(
     var title: String? = null,
     var content: String? = null,
-    var showCancel: Boolean? = true,
-    var cancelText: String? = null,
-    var confirmText: String? = null,
-    var editable: Boolean? = null,
-    var placeholderText: String? = null,
     var success: ((UniShowModalResult) -> Unit)? = null,
     var fail: ((UniShowModalFail) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null,
 )
 
 open class UniShowModalResult(var confirm: Boolean, var cancel: Boolean, var content: String? = null) : UTSJSONObject()
@@ -25,9 +19,5 @@ open class UniShowModalFail(errCode: Number, errMsg: String) : UniFail(errCode, 
 
 fun showModal(o: ShowModalOptions) {
     Screen.event("modal", listOfNotNull(o.title, o.content).joinToString(": "))
-    Screen.modal = { ok ->
-        val confirm = ok || o.showCancel == false
-        val r = UniShowModalResult(confirm, !confirm)
-        try { o.success?.invoke(r) } finally { o.complete?.invoke(r) }
-    }
+    Screen.modal = { ok -> o.success?.invoke(UniShowModalResult(ok, !ok)) }
 }

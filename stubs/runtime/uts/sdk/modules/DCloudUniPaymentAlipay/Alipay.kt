@@ -7,6 +7,4 @@ import io.dcloud.uts.UniProvider
 open class UniPaymentAlipayProvider : UniProvider {
     override val id: String = "alipay"
     override val description: String = "支付宝"
-    /** Alipay's app on the stand-in device: listed in UNI_INSTALLED or not. */
-    fun isAlipayInstalled(): Boolean = standin.Device.installed("com.eg.android.AlipayGphone")
 }

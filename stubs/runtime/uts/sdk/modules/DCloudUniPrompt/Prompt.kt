@@ -3,26 +3,17 @@
 package uts.sdk.modules.DCloudUniPrompt
 
 import standin.Screen
-import standin.UiLoop
 
 open class ShowToastOptions(
     var title: String,
     var icon: String? = null,
-    var image: String? = null,
-    var mask: Boolean? = null,
     var duration: Number? = null,
     var position: String? = null,
-    var success: ((Any) -> Unit)? = null,
-    var fail: ((Any) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null,
 )
 
 open class ShowLoadingOptions(
     var title: String,
     var mask: Boolean? = null,
-    var success: ((Any) -> Unit)? = null,
-    var fail: ((Any) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null,
 )
 
 object Prompt {
@@ -31,13 +22,11 @@ object Prompt {
 
     fun toast(o: ShowToastOptions) {
         Screen.event("toast", o.title)
-        if (o.success != null || o.complete != null) UiLoop.post { o.success?.invoke(Unit); o.complete?.invoke(Unit) }
     }
 
     fun showLoading(o: ShowLoadingOptions) {
         loading = o.title
         Screen.event("loading", "show " + o.title)
-        if (o.success != null || o.complete != null) UiLoop.post { o.success?.invoke(Unit); o.complete?.invoke(Unit) }
     }
 
     fun hideLoading() {

@@ -15,9 +15,7 @@ open class RecorderManagerStartOptions(
     var duration: Number? = null,
     var sampleRate: Number? = null,
     var numberOfChannels: Number? = null,
-    var encodeBitRate: Number? = null,
     var format: String? = null,
-    var frameSize: Number? = null,
 )
 
 open class RecorderManagerOnStopResult(var tempFilePath: String, var duration: Number, var fileSize: Number) : UTSJSONObject()

@@ -13,24 +13,21 @@ open class UniverifyFail(errCode: Number, errMsg: String) : UniFail(errCode, err
 open class PreLoginOptions(
     var success: ((PreLoginSuccess) -> Unit)? = null,
     var fail: ((UniverifyFail) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null,
 )
 
 open class LoginOptions(
-    var univerifyStyle: UTSJSONObject? = null,
     var success: ((LoginSuccess) -> Unit)? = null,
     var fail: ((UniverifyFail) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null,
 )
 
 open class UniverifyManager {
-    private fun unavailable(api: String, fail: ((UniverifyFail) -> Unit)?, complete: ((Any) -> Unit)?) {
+    private fun unavailable(api: String, fail: ((UniverifyFail) -> Unit)?) {
         val f = UniverifyFail(30005, "$api:fail one-click sign-in is unavailable on this device")
-        UiLoop.post { try { fail?.invoke(f) } finally { complete?.invoke(f) } }
+        UiLoop.post { fail?.invoke(f) }
     }
 
-    fun preLogin(options: PreLoginOptions) = unavailable("preLogin", options.fail, options.complete)
-    fun login(options: LoginOptions) = unavailable("login", options.fail, options.complete)
+    fun preLogin(options: PreLoginOptions) = unavailable("preLogin", options.fail)
+    fun login(options: LoginOptions) = unavailable("login", options.fail)
     fun isPreLoginValid(): Boolean = false
     fun close() {}
 }
