@@ -12,7 +12,6 @@ import java.nio.file.Files
 import standin.Host
 import standin.Screen
 import standin.Settings
-import standin.UiLoop
 import standin.server.Server
 
 /**

@@ -41,9 +41,6 @@ open class UTSJSONObject() {
 
     fun hasOwnProperty(key: String): Boolean = field(key) != null || utsEntries.containsKey(key)
 
-    /** Removes an entry added by set/parse (declared fields stay). */
-    fun remove(key: String) { utsEntries.remove(key) }
-
     /** Every key: declared fields first, then entries. */
     fun keys(): List<String> = Reflect.dataFields(javaClass, UTSJSONObject::class.java).keys.toList() + utsEntries.keys.filter { field(it) == null }
 
