@@ -54,14 +54,12 @@ fun initApp() {
     GLOBAL_CONFIG["isWideScreen"] = getSystemInfoSync().screenWidth >= 768
 }
 
-private fun localFile(filePath: String): File = File(filePath)
-
 /**
  * 读取本地 JSON 文件. Rejects when the file is missing or does not hold a JSON object.
  */
 fun readFileAsUTSJSONObject(filePath: String): UTSPromise<UTSJSONObject> {
     return wrapUTSPromise(suspend {
-        JSON.parse(localFile(filePath).readText(Charsets.UTF_8)) as UTSJSONObject
+        JSON.parse(File(filePath).readText(Charsets.UTF_8)) as UTSJSONObject
     })
 }
 
@@ -71,7 +69,7 @@ fun readFileAsUTSJSONObject(filePath: String): UTSPromise<UTSJSONObject> {
  */
 fun saveFileToLocal(content: String, filePath: String, encoding: String): UTSPromise<String> {
     return wrapUTSPromise(suspend {
-        val file = localFile(filePath)
+        val file = File(filePath)
         file.parentFile?.mkdirs()
         file.writeText(content, Charset.forName(encoding))
         filePath
@@ -80,7 +78,7 @@ fun saveFileToLocal(content: String, filePath: String, encoding: String): UTSPro
 
 // 检查文件是否存在
 fun checkFileExists(filePath: String): UTSPromise<Boolean> {
-    return wrapUTSPromise(suspend { localFile(filePath).isFile })
+    return wrapUTSPromise(suspend { File(filePath).isFile })
 }
 
 // UTSJSONObject 转 JSON 字符串; the numbered forms are the same helper as each file imports it.

@@ -73,7 +73,7 @@ open class RecorderManager {
         val ms = elapsed + (if (pausedAt == null) System.currentTimeMillis() - since else 0)
         val file = Device.newFile("recordings", "rec-${System.currentTimeMillis()}.wav")
         val source = Settings.get("UNI_RECORDING")?.takeIf { it.isNotBlank() }
-        source?.let { java.io.File(it).copyTo(file, overwrite = true) } ?: writeSilentWav(file, ms, options.sampleRate?.toInt() ?: 16000, options.numberOfChannels?.toInt() ?: 1)
+        source?.let { Device.file(it).copyTo(file, overwrite = true) } ?: writeSilentWav(file, ms, options.sampleRate?.toInt() ?: 16000, options.numberOfChannels?.toInt() ?: 1)
         Screen.event("recorder", "stop " + file.absolutePath)
         fire("stop", RecorderManagerOnStopResult(file.absolutePath, ms, file.length()))
     }
