@@ -1,8 +1,10 @@
 package uni.UNI3B0C858
 
+import io.dcloud.uts.Date
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.plus
 
 class DateData {
     var years = UTSArray<Number>();
@@ -15,11 +17,11 @@ class DateData {
         this.initDateData()
     }
     private fun initDateData() {
-        // The starting date is fixed here rather than read from the clock; years then run 2009 to
-        // 2025, 17 entries.
-        val currentYear: Number = 2025;
-        val currentMonth: Number = 1;
-        val currentDay: Number = 1;
+        // The starting date is today's, read from the clock; years run from 2009 to this year.
+        val today = Date();
+        val currentYear: Number = today.getFullYear();
+        val currentMonth: Number = today.getMonth() + 1;
+        val currentDay: Number = today.getDate();
 
         run {
             var y: Number = 2009;

@@ -80,7 +80,7 @@ open class GenApp : BaseApp {
                     var isAgreedByCache = getStorageSync("isAgreed") as String
                     console.info("isAgreedByCache=", isAgreedByCache)
                     default.set("isAgreed",isAgreedByCache)
-                    if (isAgreedByCache != "true") {
+                    if (isAgreedByCache != "true" && privacyToast) {
                         openDialogPage(
                             OpenDialogPageOptions(
                                 url = "/pages/login/privacy"

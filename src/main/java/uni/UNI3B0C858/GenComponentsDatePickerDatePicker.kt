@@ -7,6 +7,7 @@ import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.WatchOptions
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -15,6 +16,7 @@ import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveComponent
+import io.dcloud.uniapp.vue.watch
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.shared._tD
@@ -128,7 +130,7 @@ open class GenComponentsDatePickerDatePicker : VueComponent {
             )
             fun parseDefaultDate() {
                 val defaultDate = __props.defaultDate
-                if (defaultDate != null) {
+                if (defaultDate != null && defaultDate != "") {
                     val parts = defaultDate.split("-").map(fun(item): Number {
                         return parseInt(item)
                     })
@@ -169,6 +171,14 @@ open class GenComponentsDatePickerDatePicker : VueComponent {
                 val day = dateData.value.day.toString(10).padStart(2, "0")
                 ctx.emit("confirm", "$year-$month-$day")
             }
+            // 每次打开时按默认日期定位
+            watch(fun(): Boolean {
+                return isTrue(__props.show)
+            }, fun(shown: Boolean, _: Boolean?){
+                if (shown) {
+                    parseDefaultDate()
+                }
+            }, WatchOptions(immediate = true))
             return _uM("dateData" to dateData, "value" to value, "indicatorStyle" to indicatorStyle, "bindChange" to ::bindChange, "close" to ::close, "confirm" to ::confirm, "parseDefaultDate" to ::parseDefaultDate)
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

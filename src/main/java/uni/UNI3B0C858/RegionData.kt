@@ -29,7 +29,7 @@ class RegionData {
     /**
      * currentProvinceIndex is kotlin.Number, which has no arithmetic or comparison operators of
      * its own. Stepping or comparing it needs a conversion such as toInt() first. Taken as a
-     * position in provinces, it ranges from 0 to 29.
+     * position in provinces, it ranges from 0 to 30.
      */
     var currentProvinceIndex: Number
     /**
@@ -45,7 +45,7 @@ class RegionData {
      * assigned in this block. Dropping any of the five assignments stops the class from compiling.
      */
     init {
-        // The provinces list has 30 entries, at positions 0 to 29. This order is what a position
+        // The provinces list has 31 entries, at positions 0 to 30. This order is what a position
         // counts in, and it matches the key order of cities. Reordering one without the other
         // makes a position name a different province in each.
         this.provinces = utsArrayOf(
@@ -55,6 +55,7 @@ class RegionData {
             "重庆",
             "河北",
             "山西",
+            "内蒙古",
             "辽宁",
             "吉林",
             "黑龙江",
@@ -81,7 +82,7 @@ class RegionData {
             "新疆"
         )
         // The cities table maps each province string to its list of cities. Its keys are exactly
-        // the 30 provinces strings, in the same order, so every provinces entry finds a list here,
+        // the 31 provinces strings, in the same order, so every provinces entry finds a list here,
         // and the i-th provinces entry is the i-th key inserted. A province added in one place has
         // to be added in the other at the same position, or the two orders drift apart. List
         // lengths vary widely: 1 for each of the four entries "北京", "上海", "天津" and "重庆", 5 for
@@ -125,6 +126,23 @@ class RegionData {
                             "忻州",
                             "临汾",
                             "吕梁"
+                        )
+                    ),
+                utsArrayOf(
+                        "内蒙古",
+                        utsArrayOf(
+                            "呼和浩特",
+                            "包头",
+                            "乌海",
+                            "赤峰",
+                            "通辽",
+                            "鄂尔多斯",
+                            "呼伦贝尔",
+                            "巴彦淖尔",
+                            "乌兰察布",
+                            "兴安盟",
+                            "锡林郭勒盟",
+                            "阿拉善盟"
                         )
                     ),
                 utsArrayOf(
@@ -464,7 +482,7 @@ class RegionData {
                             "迪庆藏族自治州"
                         )
                     ),
-                utsArrayOf("西藏", utsArrayOf("拉萨", "日喀则", "昌都", "林芝", "山南市", "那曲市", "阿里地区")),
+                utsArrayOf("西藏", utsArrayOf("拉萨", "日喀则", "昌都", "林芝", "山南", "那曲", "阿里地区")),
                 utsArrayOf(
                         "陕西",
                         utsArrayOf(
@@ -1547,7 +1565,7 @@ class RegionData {
                 utsArrayOf("莆田", utsArrayOf("城厢区", "涵江区", "荔城区", "秀屿区", "仙游县")),
                 utsArrayOf("三明", utsArrayOf("梅列区", "三元区", "明溪县", "清流县", "宁化县", "大田县", "尤溪县", "沙县", "将乐县", "泰宁县", "建宁县", "永安市")),
                 utsArrayOf("泉州", utsArrayOf("鲤城区", "丰泽区", "洛江区", "泉港区", "惠安县", "安溪县", "永春县", "德化县", "金门县", "石狮市", "晋江市", "南安市")),
-                utsArrayOf("漳州", utsArrayOf("芗城区", "龙文区", "云霄县", "漳浦县", "诏安县", "长泰县", "东山县", "南靖县", "平和县", "华安县", "龙海市", "长泰区")),
+                utsArrayOf("漳州", utsArrayOf("芗城区", "龙文区", "云霄县", "漳浦县", "诏安县", "东山县", "南靖县", "平和县", "华安县", "龙海市", "长泰区")),
                 utsArrayOf("南平", utsArrayOf("延平区", "建阳区", "顺昌县", "浦城县", "光泽县", "松溪县", "政和县", "邵武市", "武夷山市", "建瓯市")),
                 utsArrayOf("龙岩", utsArrayOf("新罗区", "永定区", "长汀县", "上杭县", "武平县", "连城县", "漳平市")),
                 utsArrayOf("宁德", utsArrayOf("蕉城区", "霞浦县", "古田县", "屏南县", "寿宁县", "周宁县", "柘荣县", "福安市", "福鼎市")),
@@ -1719,7 +1737,7 @@ class RegionData {
                 utsArrayOf("普洱", utsArrayOf("思茅区", "宁洱哈尼族彝族自治县", "墨江哈尼族自治县", "景东彝族自治县", "景谷傣族彝族自治县", "镇沅彝族哈尼族拉祜族自治县", "江城哈尼族彝族自治县", "孟连傣族拉祜族佤族自治县", "澜沧拉祜族自治县", "西盟佤族自治县")),
                 utsArrayOf("临沧", utsArrayOf("临翔区", "凤庆县", "云县", "永德县", "镇康县", "双江拉祜族佤族布朗族傣族自治县", "耿马傣族佤族自治县", "沧源佤族自治县")),
                 utsArrayOf("楚雄彝族自治州", utsArrayOf("楚雄市", "双柏县", "牟定县", "南华县", "姚安县", "大姚县", "永仁县", "元谋县", "武定县", "禄丰县")),
-                utsArrayOf("红河哈尼族彝族自治州", utsArrayOf("蒙自市", "个旧市", "开远市", "弥勒市", "建水县", "石屏县", "泸西县", "元阳县", "红河县", "金平苗族瑶族傣族自治县", "绿春县", "屏边苗族自治县", "河口瑶族自治县", "砚山县", "西畴县", "麻栗坡县", "马关县", "丘北县", "广南县", "富宁县")),
+                utsArrayOf("红河哈尼族彝族自治州", utsArrayOf("蒙自市", "个旧市", "开远市", "弥勒市", "建水县", "石屏县", "泸西县", "元阳县", "红河县", "金平苗族瑶族傣族自治县", "绿春县", "屏边苗族自治县", "河口瑶族自治县")),
                 utsArrayOf("文山壮族苗族自治州", utsArrayOf("文山市", "砚山县", "西畴县", "麻栗坡县", "马关县", "丘北县", "广南县", "富宁县")),
                 utsArrayOf("西双版纳傣族自治州", utsArrayOf("景洪市", "勐海县", "勐腊县")),
                 utsArrayOf("大理白族自治州", utsArrayOf("大理市", "漾濞彝族自治县", "祥云县", "宾川县", "弥渡县", "南涧彝族自治县", "巍山彝族回族自治县", "永平县", "云龙县", "洱源县", "剑川县", "鹤庆县")),

@@ -441,6 +441,7 @@ class StorageManager {
 		default.set("grade", "")
 		default.set("region", "")
 		default.set("relative", "")
+		default.set("lastFetchTime", "")
 	}
 
 	// 辅助方法：跳转到首页

@@ -1,5 +1,6 @@
 package uni.UNI3B0C858
 
+import com.google.gson.Gson
 import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.extapi.showLoading
@@ -122,7 +123,7 @@ class UniRequest {
      */
     fun get(dataParam: UTSJSONObject, path: String): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise(suspend w@{
-            return@w UTSPromise<UTSJSONObject> { resolve, reject ->
+            return@w UTSPromise<Any?> { resolve, reject ->
                 // 显示加载提示框
                 showLoading(ShowLoadingOptions(
                     title = "请求处理中...",
@@ -143,9 +144,7 @@ class UniRequest {
                     timeout = default.get("TIMEOUT") as Number,
                     success = fun(res) {
                         if (numberEquals(res.statusCode, 200)) {
-                            // The body must be a JSON object here. Post resolves res.data without
-                            // a cast.
-                            resolve(res.data as UTSJSONObject)
+                            resolve(res.data)
                         } else if (numberEquals(res.statusCode, 300)) {
                             navigateTo("/pages/login/login");
                             reject(object: UTSJSONObject() {
@@ -243,7 +242,8 @@ class UniRequest {
     /**
      * Only keys that serialize from targetObject and hold a non-null value in json are copied, and
      * missing keys are dropped rather than defaulted. For example, target {a:1,b:2} with json
-     * {a:5,c:9} gives {a:5}. On any error, targetObject is returned unchanged.
+     * {a:5,c:9} gives {a:5}. A target of another class than UTSJSONObject gets a new instance of
+     * its class built from those keys. On any error, targetObject is returned unchanged.
      */
     fun <T> parseToObject(json: UTSJSONObject, targetObject: T): T {
         try{
@@ -256,7 +256,8 @@ class UniRequest {
                     }
                 }
             }
-            return result as T
+            if (targetObject is UTSJSONObject) return result as T
+            return Gson().fromJson(JSON.stringify(result), (targetObject as Any).javaClass) as T
         }catch (e: Throwable){
             console.error("parseToObject 出现异常:",e);
             return targetObject

@@ -9,9 +9,12 @@ class AppRulesTest {
     @Test
     fun fullRegionJoinsTheLevelsAndDropsAMissingCity() {
         val region = RegionData()
-        assertEquals("广东-广州-海珠区", region.getFullRegion(18, 0, 2))
+        assertEquals("广东-广州-海珠区", region.getFullRegion(19, 0, 2))
         // 广东 has 21 cities: index 21 names none, so only the province is left.
-        assertEquals("广东", region.getFullRegion(18, 21, 0))
+        assertEquals("广东", region.getFullRegion(19, 21, 0))
+        // 内蒙古 is listed, and 西藏's 山南 finds its subdivisions.
+        assertEquals("内蒙古-呼和浩特-新城区", region.getFullRegion(region.provinces.indexOf("内蒙古"), 0, 0))
+        assertEquals("西藏-山南-乃东区", region.getFullRegion(region.provinces.indexOf("西藏"), 4, 0))
     }
 
     @Test

@@ -65,11 +65,14 @@ class SettingsTest {
         AppHarness.cmd("input $nick 小刚")
         AppHarness.tap("宝贝昵称")
         AppHarness.tap("男"); AppHarness.tap("女")
-        AppHarness.tap("2018-05-01"); AppHarness.cmd("change ${pickerView()} 11 2 9"); AppHarness.tap("确定")
+        AppHarness.tap("2018-05-01")
+        assertEquals(listOf(9, 4, 0), pickerValue()) // the picker opens on the birthday, and its years run to this one
+        assertNotNull(Host.find("${java.time.Year.now()}年"))
+        AppHarness.cmd("change ${pickerView()} 11 2 9"); AppHarness.tap("确定")
         AppHarness.tap("小学-一年级"); AppHarness.cmd("change ${pickerView()} 2 0"); AppHarness.cmd("change ${pickerView()} 2 1"); AppHarness.tap("确定")
         AppHarness.tap("广东-深圳-南山区")
-        assertEquals(listOf(18, 1, 2), pickerValue()) // the picker opens on the seeded region
-        AppHarness.cmd("change ${pickerView()} 18 0 2"); AppHarness.cmd("change ${pickerView()} 18 0 2"); AppHarness.tap("确定") // a new city resets the district first
+        assertEquals(listOf(19, 1, 2), pickerValue()) // the picker opens on the seeded region
+        AppHarness.cmd("change ${pickerView()} 19 0 2"); AppHarness.cmd("change ${pickerView()} 19 0 2"); AppHarness.tap("确定") // a new city resets the district first
         assertEquals(5, toasts("保存成功"))
 
         AppHarness.relaunch()
@@ -84,7 +87,7 @@ class SettingsTest {
         AppHarness.cmd("open /pages/setting/addressAdd")
         AppHarness.cmd("input ${node("placeholder", "输入姓名")} 李雷")
         AppHarness.cmd("input ${node("placeholder", "输入手机号")} 123456")
-        AppHarness.tap("请选择地区"); AppHarness.cmd("change ${pickerView()} 18 0 2"); AppHarness.tap("确定")
+        AppHarness.tap("请选择地区"); AppHarness.cmd("change ${pickerView()} 19 0 2"); AppHarness.tap("确定")
         AppHarness.cmd("input ${node("placeholder", "输入详细地址")} 江南大道1号")
         AppHarness.tap("保存地址")
         assertEquals(1, toasts("请填写完整地址信息"))
@@ -109,9 +112,9 @@ class SettingsTest {
         AppHarness.start(user = AppHarness.USER1)
         AppHarness.cmd("open /pages/setting/addressAdd?type=edit&address={\"id\":\"1\",\"name\":\"王芳\",\"phone\":\"13800000001\",\"region\":\"广东-广州-海珠区\",\"detail\":\"科技园路1号\",\"isDefault\":true}")
         AppHarness.tap("广东-广州-海珠区")
-        assertEquals(listOf(18, 0, 2), pickerValue())
-        AppHarness.cmd("change ${pickerView()} 18 1 2") // another city: the district goes back to its first
-        assertEquals(listOf(18, 1, 0), pickerValue())
+        assertEquals(listOf(19, 0, 2), pickerValue())
+        AppHarness.cmd("change ${pickerView()} 19 1 2") // another city: the district goes back to its first
+        assertEquals(listOf(19, 1, 0), pickerValue())
         AppHarness.cmd("change ${pickerView()} 0 1 0") // another province: the city goes back to its first
         assertEquals(listOf(0, 0, 0), pickerValue())
         AppHarness.tap("确定")

@@ -40,7 +40,11 @@ class Date(time: Number = System.currentTimeMillis()) {
     private val ms: Long = time.toLong()
     fun getTime(): Number = ms
     fun toLocaleString(): String = FORMAT.format(Instant.ofEpochMilli(ms))
-    override fun toString(): String = Instant.ofEpochMilli(ms).atZone(ZoneId.systemDefault()).toString()
+    private val local get() = Instant.ofEpochMilli(ms).atZone(ZoneId.systemDefault())
+    fun getFullYear(): Number = local.year
+    fun getMonth(): Number = local.monthValue - 1
+    fun getDate(): Number = local.dayOfMonth
+    override fun toString(): String = local.toString()
 
     companion object {
         private val FORMAT = DateTimeFormatter.ofPattern("yyyy/M/d HH:mm:ss").withZone(ZoneId.systemDefault())
