@@ -108,6 +108,14 @@ class OrderPayTest {
         assertEquals(4, Regex("¥19\"").findAll(Host.tree()).count())
     }
 
+    @Test
+    fun cashierWithoutAnImageShowsTheGoodsWithTheLogo() {
+        AppHarness.start(user = AppHarness.USER1)
+        AppHarness.cmd("open /pages/cashier/cashier?subject=abc&totalAmount=19&skuCode=1-1-001&skuInfo=x&skuPrice=19&skuQuantity=1")
+        assertEquals(4, Regex("¥19\"").findAll(Host.tree()).count())
+        assertTrue(Host.nodes.any { it.vnode.props["src"] == "/static/logo.png" })
+    }
+
     private fun pay(installed: String?): String {
         AppHarness.start(user = AppHarness.USER1)
         Settings.set("UNI_INSTALLED", installed)
