@@ -46,13 +46,11 @@ class HomeTest {
     }
 
     @Test
-    fun failedDownloadKeepsTheModalUntilSentToTheBackground() {
+    fun failedDownloadClosesTheModal() {
         signInToHome()
         standin.Settings.set("UNI_HOSTS", "download.vendor.example=http://127.0.0.1:1")
         AppHarness.cmd("ok")
         assertTrue(AppHarness.events.any { it.startsWith("[toast]") })
-        assertTrue(has("下载更新"))
-        AppHarness.tap("置于后台下载")
         assertNull(Host.find("下载更新"))
     }
 
