@@ -370,7 +370,7 @@ open class GenPagesCashierCashier : Page {
           skuPrice.value = optionsJSON["skuPrice"] as String;
           // 商品数量
           skuQuantity.value = optionsJSON["skuQuantity"] as String;
-          skuImage.value = (optionsJSON["skuImage"] ?: "") as String;
+          skuImage.value = decodeURIComponent((optionsJSON["skuImage"] ?: "") as String) as String;
           if(skuImage.value == ""){
             skuImage.value = "/static/logo.png"
           }

@@ -33,6 +33,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.inc
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.replace
@@ -354,7 +355,7 @@ open class GenPagesOrderOrder : Page {
                     "skuInfo=" + encodeURIComponent(orderItem.skuInfo),
                     "skuPrice=" + orderItem.price.toString(10),
                     "skuQuantity=" + orderItem.quantity.toString(10),
-                    "skuImage=" + orderItem.image
+                    "skuImage=" + encodeURIComponent(orderItem.image)
                 ).join("&")
                 navigateTo(NavigateToOptions(url = "/pages/cashier/cashier?" + orderItemSummary))
             }
@@ -547,7 +548,7 @@ open class GenPagesOrderOrder : Page {
             })
         }
         fun `setup$lambda$26$gen_initOrders_fn`(loading: Ref<Boolean>, orders: Ref<UTSArray<OrderStatus>>, activeTab: Ref<Number>, currentPage: Ref<Number>, orderList: Ref<UTSArray<Order__1>>, updateOrderCounts2: KFunction<UTSPromise<Unit>>, noMore: Ref<Boolean>, pageSize: Ref<Number>, parseOrderItems: KFunction<UTSArray<OrderItem>>): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
+            return wrapUTSPromise(suspend w@{
                 try {
                     loading.value = true
                     val currentStatus = orders.value[activeTab.value].status
@@ -559,6 +560,10 @@ open class GenPagesOrderOrder : Page {
                         var pageSize = pageSizeRef.value
                     }
                     val res = await(uniRequest.get(params, "/mainOrder/selectByConditionAndPage"))
+                    // 已切换到其他标签时丢弃这次的结果
+                    if (!numberEquals(currentStatus, orders.value[activeTab.value].status)) {
+                        return@w
+                    }
                     val data = uniRequest.safeParse<UTSJSONObject>(res, "data", UTSJSONObject())
                     val list = uniRequest.safeParse<UTSArray<UTSJSONObject>>(data, "list", UTSArray<UTSJSONObject>())
                     val total = uniRequest.safeParse<Number>(data, "total", 0)
@@ -593,6 +598,10 @@ open class GenPagesOrderOrder : Page {
                 }
                 catch (err: Throwable) {
                     console.error("获取订单列表失败:", err)
+                    // 加载失败时退回页码，下次仍加载这一页
+                    if (currentPage.value > 1) {
+                        currentPage.value = currentPage.value - 1
+                    }
                     showToast(ShowToastOptions(title = "加载失败", icon = "none"))
                 }
                 finally {
