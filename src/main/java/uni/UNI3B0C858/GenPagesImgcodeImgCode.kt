@@ -257,6 +257,8 @@ open class GenPagesImgcodeImgCode : Page {
 							title = "验证失败",
 							icon = "none"
 						))
+						this.message = "验证失败，请重试"
+						this.generateCaptcha()
 					},
 					success = fun(success) {
 						if (numberEquals(success.statusCode, 200)) {
@@ -277,6 +279,8 @@ open class GenPagesImgcodeImgCode : Page {
 								title = "验证失败",
 								icon = "none"
 							))
+							this.message = "验证失败，请重试"
+							this.generateCaptcha()
 						}
 					}
 				))

@@ -146,10 +146,10 @@ open class GenPagesSettingUser : Page {
                     // 设置默认头像
                     userInfo.value.avatar = "/static/logo.png"
                 }
-                if (default["userName"] != null && default["userAvatar"] != "") {
+                if (default["userName"] != null && default["userName"] != "") {
                     userInfo.value.nickName = default["userName"] as String
                 }
-                if (default["nickName"] != null && default["userAvatar"] != "") {
+                if (default["nickName"] != null && default["nickName"] != "") {
                     userInfo.value.nickName = default["nickName"] as String
                 }
             })()
