@@ -302,6 +302,8 @@ open class GenPagesTtsTts : Page {
                         var fileSystemManager = getFileSystemManager()
                         val filePath = env.USER_DATA_PATH + "/temp.mp3"
                         audioPlayer.src = filePath
+                        console.info("开始播放")
+                        audioPlayer.play()
                         fileSystemManager.writeFile(WriteFileOptions(filePath = filePath, encoding = "base64", data = base64, success = fun(result){
                             audioUrl.value = filePath
                             setTimeout(fun(){
