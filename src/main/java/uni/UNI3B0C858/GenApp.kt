@@ -155,20 +155,20 @@ open class GenApp : BaseApp {
             default.set("userAvatar",getStorageSync("avatar") as String)
         }
 
-        console.info("global.userId = {}",default.get("userId") as Any?)
-        console.info("global.userPhone = {}",default.get("userPhone") as Any?)
+        console.info("global.userId = {}",default.get("userId"))
+        console.info("global.userPhone = {}",default.get("userPhone"))
         console.info("global.token = {}","***")
         console.info("global.headerToken = {}","***")
         console.info("global.refreshToken = {}","***")
-        console.info("global.userCode = {}",default.get("userCode") as Any?)
-        console.info("global.userAvatar = {}",default.get("userAvatar") as Any?)
-        console.info("global.gender = {}",default.get("gender") as Any?)
-        console.info("global.birthday = {}",default.get("birthday") as Any?)
-        console.info("global.grade = {}",default.get("grade") as Any?)
-        console.info("global.region = {}",default.get("region") as Any?)
-        console.info("global.nickName = {}",default.get("nickName") as Any?)
-        console.info("global.lastFetchTime = {}",default.get("lastFetchTime") as Any?)
-        console.info("global.deviceId = {}",default.get("deviceId") as Any?)
+        console.info("global.userCode = {}",default.get("userCode"))
+        console.info("global.userAvatar = {}",default.get("userAvatar"))
+        console.info("global.gender = {}",default.get("gender"))
+        console.info("global.birthday = {}",default.get("birthday"))
+        console.info("global.grade = {}",default.get("grade"))
+        console.info("global.region = {}",default.get("region"))
+        console.info("global.nickName = {}",default.get("nickName"))
+        console.info("global.lastFetchTime = {}",default.get("lastFetchTime"))
+        console.info("global.deviceId = {}",default.get("deviceId"))
     }
     open var validateToken = ::gen_validateToken_fn
     open fun gen_validateToken_fn(token: String): UTSPromise<UTSJSONObject> {
@@ -375,7 +375,7 @@ open class GenApp : BaseApp {
                     "isLatest" to isLatest.toString(10)
                 )
                 console.info("查询APP版本参数:", JSON.stringify(params))
-                val result = uniRequest.get(params, "/appVersion/selectByCondition").await() as UTSJSONObject
+                val result = uniRequest.get(params, "/appVersion/selectByCondition").await()
                 console.info("APP版本查询结果: ", JSON.stringify(result))
                 if (numberEquals(uniRequest.safeParse(result, "code", -1) as Number, 1)) {
                     val versionData = result["data"] as UTSArray<UTSJSONObject>
@@ -409,7 +409,7 @@ open class GenApp : BaseApp {
                 if (numberEquals(versions.length, 0)) {
                     console.info("未找到符合条件的版本信息")
                 } else {
-                    val appData = versions.get(0) as UTSJSONObject
+                    val appData = versions.get(0)
                     val appVersion = uniRequest.safeParse(appData, "versionName", "")
                     console.info("获取到版本名称:", appVersion)
                     console.info("systemInfo:",systemInfo)

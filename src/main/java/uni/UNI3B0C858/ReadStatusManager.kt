@@ -25,7 +25,7 @@ open class ReadStatusManager {
             val filePath = getFilePath(projectId)
             val cache = readFileAsUTSJSONObject(filePath).await()
             if (cache != null) {
-                return@wrapUTSPromise cache   as UTSJSONObject
+                return@wrapUTSPromise cache
             }
         } catch (e: Throwable) {
             console.error("读取阅读状态缓存失败:", e)

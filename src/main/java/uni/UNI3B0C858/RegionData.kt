@@ -2064,26 +2064,26 @@ class RegionData {
     }
     val currentCities: UTSArray<String>
         get() {
-            val province = provinces[currentProvinceIndex] as String
-            return (cities[province] as UTSArray<String>?) ?: utsArrayOf()
+            val province = provinces[currentProvinceIndex]
+            return cities[province] ?: utsArrayOf()
         }
     val currentDistricts: UTSArray<String>
         get() {
-            val province = provinces[currentProvinceIndex] as String
-            val cityList = cities[province] as UTSArray<String>?
+            val province = provinces[currentProvinceIndex]
+            val cityList = cities[province]
             if (cityList == null || cityList.length <= currentCityIndex) {
                 return utsArrayOf()
             }
             val city = cityList[currentCityIndex]
-            return (districts[city] as UTSArray<String>?) ?: utsArrayOf()
+            return districts[city] ?: utsArrayOf()
         }
 
     fun getFullRegion(provinceIndex: Number, cityIndex: Number, districtIndex: Number): String {
-        val province = provinces[provinceIndex] as String
-        val cityList = (cities[province] as UTSArray<String>?) ?: utsArrayOf()
+        val province = provinces[provinceIndex]
+        val cityList = cities[province] ?: utsArrayOf()
         val city = if (cityIndex < cityList.length) cityList[cityIndex] else ""
         // Districts are keyed by city name alone; with no city the district lookup is skipped.
-        val districtList = if (city != "") (districts[city] as UTSArray<String>?) ?: utsArrayOf() else utsArrayOf()
+        val districtList = if (city != "") districts[city] ?: utsArrayOf() else utsArrayOf()
         val district = if (districtIndex < districtList.length) districtList[districtIndex] else ""
         // Empty parts drop with their dash: with two cities, (0, 5, 0) gives just the province
         // name.

@@ -62,7 +62,7 @@ class StorageManager {
 			console.log("用户数据保存成功")
 			return true
 		} catch (error: Throwable) {
-			console.error("保存用户数据失败:" as String,  error)
+			console.error("保存用户数据失败:",  error)
 			return false
 		}
 	}
@@ -113,7 +113,7 @@ class StorageManager {
 				)
 			}
 		} catch (error: Throwable) {
-			console.error("读取用户数据失败:" as String,  error)
+			console.error("读取用户数据失败:",  error)
 		}
 		return null
 	}
@@ -139,7 +139,7 @@ class StorageManager {
 				lastFetchTime = safeParse<Number>(userDataJson, "lastFetchTime", 0)
 			)
 		} catch (error: Throwable) {
-			console.error("读取用户数据失败:" as String,  error)
+			console.error("读取用户数据失败:",  error)
 		}
 		return null
 	}
@@ -156,7 +156,7 @@ class StorageManager {
 			console.info("newData={}",JSON.stringify(newData))
 			return saveUserData(newData)
 		} catch (error: Throwable) {
-			console.error("更新用户数据失败:" as String,  error)
+			console.error("更新用户数据失败:",  error)
 			return false
 		}
 	}
@@ -254,7 +254,7 @@ class StorageManager {
 				return false
 			}
 		} catch (error: Throwable) {
-			console.error("读取用户数据失败:" as String,  error)
+			console.error("读取用户数据失败:",  error)
 			return false
 		}
 	}
@@ -267,7 +267,7 @@ class StorageManager {
 			console.log("用户数据已清除")
 			return true
 		} catch (error: Throwable) {
-			console.error("清除用户数据失败:" as String,  error)
+			console.error("清除用户数据失败:",  error)
 			return false
 		}
 	}
@@ -295,7 +295,7 @@ class StorageManager {
 			// example, a fetch at 1,000 is due again only once now exceeds 86,401,000.
 			return now -  parseInt(lastTimeStr) > hours24
 		} catch (error: Throwable) {
-			console.error("检查获取时间失败:" as String,  error)
+			console.error("检查获取时间失败:",  error)
 			// A failed read or parse counts as stale, so errors lead to a fetch.
 			return true
 		}
@@ -307,9 +307,9 @@ class StorageManager {
 			val now = Date().getTime().toString(10);
 			val cacheKeys = CACHE_KEYS;
 			setStorageSync(cacheKeys["LAST_FETCH_TIME"] as String, now);
-			console.log("更新最后获取时间:" as String, Date().toLocaleString())
+			console.log("更新最后获取时间:", Date().toLocaleString())
 		} catch (error: Throwable) {
-			console.error("更新最后获取时间失败:" as String,  error)
+			console.error("更新最后获取时间失败:",  error)
 		}
 	}
 
@@ -350,33 +350,33 @@ class StorageManager {
 					success = fun(res: RequestSuccess<Any>) {
 						// The masked loading overlay is hidden on every success and fail path.
 						hideLoading()
-						console.info("fetchUser res=" as String,  JSON.stringify(res))
+						console.info("fetchUser res=",  JSON.stringify(res))
 						if (numberEquals(res.statusCode, 200)) {
 							try {
 								val result = res.data as UTSJSONObject
 
-								console.info("fetchUser res.data=" as String,  JSON.stringify(result));
+								console.info("fetchUser res.data=",  JSON.stringify(result));
 								val code = result["code"] as Number
 								val status = result["status"] as Number
 								if (numberEquals(code, 1) && numberEquals(status, 1)) {
 									val results = result["data"] as UTSArray<UTSJSONObject>
-									console.info("fetchUser result['data']=" as String,  JSON.stringify(results));
+									console.info("fetchUser result['data']=",  JSON.stringify(results));
 									// Only the first record is used. An empty list resolves false.
 									if (results.length > 0) {
 										val userInfo = results[0]
-										console.info("fetchUser userInfo=" as String,  JSON.stringify(userInfo));
+										console.info("fetchUser userInfo=",  JSON.stringify(userInfo));
 										// 转换数据格式
 										val userData =
 											userManager.getUserDataForUTSJSONObject(userInfo)
 										if (userData != null) {
-											console.info("fetchUser userData=" as String,  JSON.stringify(userData));
+											console.info("fetchUser userData=",  JSON.stringify(userData));
 											userManager.updateUserData(userData)
 											// The fetch time advances only after a successful
 											// conversion, so the next call fetches again if
 											// conversion failed.
 											updateLastFetchTime()
 										} else {
-											console.info("userData={}" as String, "")
+											console.info("userData={}", "")
 										}
 										resolve(true)
 										// This return exits the success callback and skips the
@@ -401,14 +401,14 @@ class StorageManager {
 							(resolve as (Any?) -> Unit)(res.data)
 							return
 						} else {
-							console.error("res.statusCode={}" as String,  res.statusCode)
+							console.error("res.statusCode={}",  res.statusCode)
 						}
 						resolve(false)
 					},
 
 					fail = fun(err: RequestFail) {
 						hideLoading()
-						console.error("err={}" as String,  err)
+						console.error("err={}",  err)
 						resolve(false)
 					}
 				)
