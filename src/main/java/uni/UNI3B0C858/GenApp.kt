@@ -378,8 +378,7 @@ open class GenApp : BaseApp {
                 val result = uniRequest.get(params, "/appVersion/selectByCondition").await()
                 console.info("APP版本查询结果: ", JSON.stringify(result))
                 if (numberEquals(uniRequest.safeParse(result, "code", -1) as Number, 1)) {
-                    val versionData = result["data"] as UTSArray<UTSJSONObject>
-                    return@w versionData
+                    return@w result["data"] as UTSArray<UTSJSONObject>
                 } else {
                     val errorMessage = uniRequest.safeParse(result, "message", "查询失败")
                     throw UTSError(errorMessage)

@@ -25,8 +25,7 @@ public suspend fun navigateToFunCard(kFun: `fun`, isSubscribed: Ref<Boolean>, pr
     // 更新阅读状态到缓存
     try {
         // A failed or throwing update is only logged, and navigation still proceeds either way.
-        val readManager = readStatusManager;
-        val success: Boolean = await(readManager.updateReadStatus(projectId.value, kFun.id, "1"));
+        val success: Boolean = await(readStatusManager.updateReadStatus(projectId.value, kFun.id, "1"));
         if (success) {
             console.info("fun " + kFun.name + " 阅读状态已更新到缓存");
         } else {

@@ -284,8 +284,7 @@ class StorageManager {
 
 	fun shouldFetchFromServer(): Boolean {
 		try {
-			val cacheKeys = CACHE_KEYS;
-			val lastTimeStr = getStorageSync(cacheKeys["LAST_FETCH_TIME"] as String) as String
+			val lastTimeStr = getStorageSync(CACHE_KEYS["LAST_FETCH_TIME"] as String) as String
 			if (lastTimeStr == "") {
 				return true
 			}
@@ -305,8 +304,7 @@ class StorageManager {
 			// Milliseconds since the epoch, stored as a decimal string so that
 			// shouldFetchFromServer can parseInt it.
 			val now = Date().getTime().toString(10);
-			val cacheKeys = CACHE_KEYS;
-			setStorageSync(cacheKeys["LAST_FETCH_TIME"] as String, now);
+			setStorageSync(CACHE_KEYS["LAST_FETCH_TIME"] as String, now);
 			console.log("更新最后获取时间:", Date().toLocaleString())
 		} catch (error: Throwable) {
 			console.error("更新最后获取时间失败:",  error)

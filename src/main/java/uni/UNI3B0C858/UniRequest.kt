@@ -107,10 +107,8 @@ class UniRequest {
                 // onto a specific class.
                 val postType = object: TypeToken<Any>() {}.getType()
                 var networkManager = NetworkManager.getInstance()
-                val typeNative: java.lang.reflect.Type = postType
-                val requestOptions: RequestOptions<Any> = options
                 val clazzName: String = object: TypeToken<Any>() {}.getRawType().name
-                networkManager.request<Any>(options, RequestNetworkListener<Any>(requestOptions, typeNative, clazzName));
+                networkManager.request<Any>(options, RequestNetworkListener<Any>(options, postType, clazzName));
             }
         })
     }
@@ -176,10 +174,8 @@ class UniRequest {
 
                 val postType = object: TypeToken<Any>() {}.getType()
                 var networkManager = NetworkManager.getInstance()
-                val typeNative: java.lang.reflect.Type = postType
-                val requestOptions: RequestOptions<Any> = options
                 val clazzName: String = object: TypeToken<Any>() {}.getRawType().name
-                networkManager.request<Any>(options, RequestNetworkListener<Any>(requestOptions, typeNative, clazzName));
+                networkManager.request<Any>(options, RequestNetworkListener<Any>(options, postType, clazzName));
             }
         })
     }
