@@ -1,5 +1,5 @@
 package uni.UNI3B0C858
 
-internal val `ConvertByteToGender`: (c: Number) -> String = { c: Number ->
-    GenPagesSettingUser.gen_convertByteToGender_fn(c);
+internal val `ConvertByteToGender`: (genderByte: Number) -> String = { genderByte: Number ->
+    GenPagesSettingUser.gen_convertByteToGender_fn(genderByte);
 }

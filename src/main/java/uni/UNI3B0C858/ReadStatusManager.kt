@@ -11,12 +11,12 @@ import io.dcloud.uts.wrapUTSPromise
 open class ReadStatusManager {
     
     // 缓存文件名
-    private var storageKey: String = "fun_read_status.json"
+    private var cacheFileName: String = "fun_read_status.json"
     
     // 获取文件路径的辅助方法
     open fun getFilePath(projectId: String): String {
         // One file per project, e.g. projectId "p1" gives USER_DATA_PATH/p1/fun_read_status.json.
-        return "${env.USER_DATA_PATH}/$projectId/$storageKey"
+        return "${env.USER_DATA_PATH}/$projectId/$cacheFileName"
     }
     
     // 读取缓存数据

@@ -8,13 +8,13 @@ import io.dcloud.uts.console
 import io.dcloud.uts.wrapUTSPromise
 
 open class ReadStatusManager__1 {
-	private var storageKey = "fun_read_status.json"
+	private var cacheFileName = "fun_read_status.json"
 	
 	// 获取文件路径
 	open fun getFilePath(projectId: String): String {
 		// Each project gets its own file, e.g. projectId "p1" gives USER_DATA_PATH +
 		// "/p1/fun_read_status.json".
-		return env.USER_DATA_PATH + "/" + projectId + "/" + this.storageKey
+		return env.USER_DATA_PATH + "/" + projectId + "/" + this.cacheFileName
 	}
 	
 	// 读取阅读状态缓存

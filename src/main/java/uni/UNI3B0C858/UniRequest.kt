@@ -105,10 +105,10 @@ class UniRequest {
                 );
                 // The listener gets Any as its target type, so the response data is not mapped
                 // onto a specific class.
-                val postType = object: TypeToken<Any>() {}.getType()
+                val responseType = object: TypeToken<Any>() {}.getType()
                 var networkManager = NetworkManager.getInstance()
                 val clazzName: String = object: TypeToken<Any>() {}.getRawType().name
-                networkManager.request<Any>(options, RequestNetworkListener<Any>(options, postType, clazzName));
+                networkManager.request<Any>(options, RequestNetworkListener<Any>(options, responseType, clazzName));
             }
         })
     }
@@ -172,10 +172,10 @@ class UniRequest {
                     }
                 );
 
-                val postType = object: TypeToken<Any>() {}.getType()
+                val responseType = object: TypeToken<Any>() {}.getType()
                 var networkManager = NetworkManager.getInstance()
                 val clazzName: String = object: TypeToken<Any>() {}.getRawType().name
-                networkManager.request<Any>(options, RequestNetworkListener<Any>(options, postType, clazzName));
+                networkManager.request<Any>(options, RequestNetworkListener<Any>(options, responseType, clazzName));
             }
         })
     }
