@@ -281,20 +281,20 @@ open class GenPagesLoginLogin : Page {
             return make(s.appId, s.appVersion, s.deviceBrand, s.deviceId, s.deviceModel, s.deviceType, s.osName, s.osVersion, s.romName, s.romVersion, s.screenHeight, s.screenWidth, default["userId"])
         }
 
-        fun `setup$lambda$38$gen_login_fn`(phone: String, password: String, tenantId: Number): UTSPromise<UTSJSONObject> {
+        fun gen_login_fn(phone: String, password: String, tenantId: Number): UTSPromise<UTSJSONObject> {
             return gen_post_fn("/auth/login", _uO("phone" to phone, "password" to password, "tenantId" to tenantId), deviceHeaders(::LoginRequestHeaders), LoginTypeToken1(), LoginTypeToken2(), ::LoginSuccessResult, ::LoginFailResult)
         }
 
-        fun `setup$lambda$38$gen_smsLogin_fn`(phone: String, smsCode: String, tenantId: Number): UTSPromise<UTSJSONObject> {
+        fun gen_smsLogin_fn(phone: String, smsCode: String, tenantId: Number): UTSPromise<UTSJSONObject> {
             return gen_post_fn("/auth/smsLogin", _uO("phone" to phone, "smsCode" to smsCode, "tenantId" to tenantId), deviceHeaders(::SmsLoginRequestHeaders), SmsLoginTypeToken1(), SmsLoginTypeToken2(), ::SmsLoginSuccessResult, ::SmsLoginFailResult)
         }
 
-        fun `setup$lambda$38$gen_sendSmsCode_fn`(phone: String, imgCode: String, uuid: Number, tenantId: Number): UTSPromise<UTSJSONObject> {
+        fun gen_sendSmsCode_fn(phone: String, imgCode: String, uuid: Number, tenantId: Number): UTSPromise<UTSJSONObject> {
             return gen_post_fn("/auth/sendSmsCode", _uO("phone" to phone, "imgCode" to imgCode, "uuid" to uuid, "tenantId" to tenantId), SendSmsCodeRequestHeaders(), SendSmsCodeTypeToken1(), SendSmsCodeTypeToken2(), ::SendSmsCodeSuccessResult, ::SendSmsCodeFailResult)
         }
 
         /** Carrier one-click sign-in; where the device offers none, the page stays on the SMS and password forms. */
-        fun `setup$lambda$38$gen_unilogin_fn`() {
+        fun gen_unilogin_fn() {
             val univerifyManager = getUniverifyManager()
             val fallBack = fun(errMsg: String) {
                 console.error("一键登录失败:", errMsg)
@@ -313,18 +313,18 @@ open class GenPagesLoginLogin : Page {
         }
 
         /** UniCloudConfig names no real cloud space, so the number is got through the mock: the backend takes the token. */
-        fun `setup$lambda$38$gen_getPhoneNumberByCloud_fn`(handleLoginSuccess: KFunction<Unit>, token: String, openId: String) {
+        fun gen_getPhoneNumberByCloud_fn(handleLoginSuccess: KFunction<Unit>, token: String, openId: String) {
             MockGetPhoneNumberByCloud(getUniverifyManager(), handleLoginSuccess)(token, openId)
         }
 
-        fun `setup$lambda$38$gen_mockGetPhoneNumberByCloud_fn`(univerifyManager: UniverifyManager, handleLoginSuccess: KFunction<Unit>, token: String, openId: String) {
+        fun gen_mockGetPhoneNumberByCloud_fn(univerifyManager: UniverifyManager, handleLoginSuccess: KFunction<Unit>, token: String, openId: String) {
             console.info("一键登录 openId=", openId)
             univerifyManager.close()
             GetPhoneByToken(handleLoginSuccess)(token)
         }
 
         /** The backend turns the one-click token into the phone's account and signs it in. */
-        fun `setup$lambda$38$gen_getPhoneByToken_fn`(handleLoginSuccess: KFunction<Unit>, token: String) {
+        fun gen_getPhoneByToken_fn(handleLoginSuccess: KFunction<Unit>, token: String) {
             gen_post_fn("/auth/univerifyLogin", _uO("token" to token, "tenantId" to TENANT_ID), deviceHeaders(::LoginRequestHeaders), LoginTypeToken1(), LoginTypeToken2(), ::LoginSuccessResult, ::LoginFailResult).then(fun(res: UTSJSONObject) {
                 if (numberEquals(res["code"] as Number, 1)) {
                     handleLoginSuccess.call(res["data"] as UTSJSONObject)
@@ -338,7 +338,7 @@ open class GenPagesLoginLogin : Page {
         }
 
         /** result is the login answer's data: the session is stored, then the index page opens. */
-        fun `setup$lambda$38$gen_handleLoginSuccess_fn`(result: UTSJSONObject) {
+        fun gen_handleLoginSuccess_fn(result: UTSJSONObject) {
             userManager.saveLoginData(result["token"] as String, result["refreshToken"] as String, result["phone"] as String, "" + result["userId"].toString(), "" + result["userCode"].toString())
             showToast(ShowToastOptions(title = "登录成功", icon = "success"))
             userManager.navigateToHome()

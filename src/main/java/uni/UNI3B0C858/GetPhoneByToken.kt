@@ -12,5 +12,5 @@ internal class GetPhoneByToken (
 ) -> Unit {
     override fun invoke(
         token: String
-    ): Unit = GenPagesLoginLogin.`setup$lambda$38$gen_getPhoneByToken_fn`(handleLoginSuccess, token)
+    ): Unit = GenPagesLoginLogin.gen_getPhoneByToken_fn(handleLoginSuccess, token)
 }

@@ -14,5 +14,5 @@ internal class GetPhoneNumberByCloud (
     override fun invoke(
         token: String,
         openId: String
-    ): Unit = GenPagesLoginLogin.`setup$lambda$38$gen_getPhoneNumberByCloud_fn`(handleLoginSuccess, token, openId)
+    ): Unit = GenPagesLoginLogin.gen_getPhoneNumberByCloud_fn(handleLoginSuccess, token, openId)
 }

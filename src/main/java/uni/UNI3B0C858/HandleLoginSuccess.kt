@@ -10,5 +10,5 @@ internal object HandleLoginSuccess : (
 ) -> Unit {
     override fun invoke(
         result: UTSJSONObject
-    ): Unit = GenPagesLoginLogin.`setup$lambda$38$gen_handleLoginSuccess_fn`(result)
+    ): Unit = GenPagesLoginLogin.gen_handleLoginSuccess_fn(result)
 }

@@ -15,5 +15,5 @@ internal object Login : (
         phone: String,
         password: String,
         tenantId: Number
-    ): UTSPromise<UTSJSONObject> = GenPagesLoginLogin.`setup$lambda$38$gen_login_fn`(phone, password, tenantId)
+    ): UTSPromise<UTSJSONObject> = GenPagesLoginLogin.gen_login_fn(phone, password, tenantId)
 }

@@ -17,5 +17,5 @@ internal class MockGetPhoneNumberByCloud (
     override fun invoke(
         token: String,
         openId: String
-    ): Unit = GenPagesLoginLogin.`setup$lambda$38$gen_mockGetPhoneNumberByCloud_fn`(univerifyManager, handleLoginSuccess, token, openId)
+    ): Unit = GenPagesLoginLogin.gen_mockGetPhoneNumberByCloud_fn(univerifyManager, handleLoginSuccess, token, openId)
 }

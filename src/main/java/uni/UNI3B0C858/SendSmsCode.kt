@@ -18,5 +18,5 @@ internal object SendSmsCode : (
         imgCode: String,
         uuid: Number,
         tenantId: Number
-    ): UTSPromise<UTSJSONObject> = GenPagesLoginLogin.`setup$lambda$38$gen_sendSmsCode_fn`(phone, imgCode, uuid, tenantId)
+    ): UTSPromise<UTSJSONObject> = GenPagesLoginLogin.gen_sendSmsCode_fn(phone, imgCode, uuid, tenantId)
 }

@@ -15,5 +15,5 @@ internal object SmsLogin : (
         phone: String,
         smsCode: String,
         tenantId: Number
-    ): UTSPromise<UTSJSONObject> = GenPagesLoginLogin.`setup$lambda$38$gen_smsLogin_fn`(phone, smsCode, tenantId)
+    ): UTSPromise<UTSJSONObject> = GenPagesLoginLogin.gen_smsLogin_fn(phone, smsCode, tenantId)
 }

@@ -8,5 +8,5 @@ internal object Unilogin : (
 ) -> Unit {
     override fun invoke(
 
-    ): Unit = GenPagesLoginLogin.`setup$lambda$38$gen_unilogin_fn`()
+    ): Unit = GenPagesLoginLogin.gen_unilogin_fn()
 }
