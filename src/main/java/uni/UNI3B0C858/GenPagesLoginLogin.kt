@@ -345,7 +345,7 @@ open class GenPagesLoginLogin : Page {
         }
 
         /** The page shown: back from the agreement page the form stays as it was; else a stored account fills the phone. */
-        fun `r8Lambda1`(editAccountInfo: () -> Any?, getUserInfoByJWT: () -> Any?, gotoExternalPage: Ref<*>, state: Ref<*>, router: KFunction<*>): Any? {
+        fun gen_onShow_fn(editAccountInfo: () -> Any?, getUserInfoByJWT: () -> Any?, gotoExternalPage: Ref<*>, state: Ref<*>, router: KFunction<*>): Any? {
             if (gotoExternalPage.value == true) {
                 (gotoExternalPage as Ref<Boolean>).value = false
                 return null
@@ -355,7 +355,7 @@ open class GenPagesLoginLogin : Page {
         }
 
         /** The captcha was solved: send the code; once sent, the button counts down and the safety note shows. */
-        fun `r8Lambda11`(watchEffect: Ref<*>, introduce: Ref<*>, showSafetyStatement: Ref<*>, getSmsCodeText: Ref<*>, updateSecond: (Any?) -> Any?, sendVerificationCode: () -> Any?, startCountDown: () -> Any?): Any? {
+        fun gen_sendAfterCaptcha_fn(watchEffect: Ref<*>, introduce: Ref<*>, showSafetyStatement: Ref<*>, getSmsCodeText: Ref<*>, updateSecond: (Any?) -> Any?, sendVerificationCode: () -> Any?, startCountDown: () -> Any?): Any? {
             // A countdown already running sends nothing.
             if (watchEffect.value != null) {
                 return null

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
 
 /**
- * Holds these values so r8Lambda1 runs as a no-argument function; each call forwards them
+ * Holds these values so gen_onShow_fn runs as a no-argument function; each call forwards them
  * unchanged.
  */
 class GenPagesLoginLoginLambda1 (private val `$editAccountInfo`: () -> Any?,
@@ -13,6 +13,6 @@ class GenPagesLoginLoginLambda1 (private val `$editAccountInfo`: () -> Any?,
     private val `$state`: Ref<*>,
     private val `$router`: KFunction<*>): Function0<Any?> {
     override fun invoke(): Any? {
-        return GenPagesLoginLogin.`r8Lambda1`(`$editAccountInfo`, `$getUserInfoByJWT`, `$gotoExternalPage`, `$state`, `$router`)
+        return GenPagesLoginLogin.gen_onShow_fn(`$editAccountInfo`, `$getUserInfoByJWT`, `$gotoExternalPage`, `$state`, `$router`)
     }
 }

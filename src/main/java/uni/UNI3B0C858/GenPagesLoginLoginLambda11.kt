@@ -3,7 +3,7 @@ package uni.UNI3B0C858
 import io.dcloud.uniapp.vue.Ref
 
 /**
- * Binds seven values to r8Lambda11 as a Function0; their order here must match that method's
+ * Binds seven values to gen_sendAfterCaptcha_fn as a Function0; their order here must match that method's
  * parameter order.
  */
 class GenPagesLoginLoginLambda11 (private val `$watchEffect`: Ref<*>,
@@ -14,6 +14,6 @@ class GenPagesLoginLoginLambda11 (private val `$watchEffect`: Ref<*>,
     private val `$sendVerificationCode`: () -> Any?,
     private val `$startCountDown`: () -> Any?): Function0<Any?> {
     override fun invoke(): Any? {
-        return GenPagesLoginLogin.`r8Lambda11`(`$watchEffect`, `$introduce`, `$showSafetyStatement`, `$getSmsCodeText`, `$updateSecond`, `$sendVerificationCode`, `$startCountDown`)
+        return GenPagesLoginLogin.gen_sendAfterCaptcha_fn(`$watchEffect`, `$introduce`, `$showSafetyStatement`, `$getSmsCodeText`, `$updateSecond`, `$sendVerificationCode`, `$startCountDown`)
     }
 }
