@@ -135,7 +135,7 @@ open class GenPagesLoginLogin : Page {
             val introduce = ref("未注册的手机号验证后将自动创建账号")
             val showSafetyStatement = ref(false)
             // The countdown's interval id while it runs, else null.
-            val watchEffect = ref<Number?>(null)
+            val countdownTimer = ref<Number?>(null)
             val gotoExternalPage = ref(false)
             // The account of the stored session, if any.
             val state = ref<UserData?>(null)
@@ -150,11 +150,11 @@ open class GenPagesLoginLogin : Page {
                 return null
             }
             val startCountDown = fun(): Any? {
-                watchEffect.value = setInterval(fun(){
+                countdownTimer.value = setInterval(fun(){
                     updateSecond(second.value.toInt() - 1)
                     if (second.value.toInt() <= 0) {
-                        clearInterval(watchEffect.value!!)
-                        watchEffect.value = null
+                        clearInterval(countdownTimer.value!!)
+                        countdownTimer.value = null
                     }
                 }, 1000)
                 return null
@@ -171,7 +171,7 @@ open class GenPagesLoginLogin : Page {
                     return false
                 })
             }
-            val sendAfterCaptcha = GenPagesLoginLoginLambda11(watchEffect, introduce, showSafetyStatement, getSmsCodeText, updateSecond, sendVerificationCode, startCountDown)
+            val sendAfterCaptcha = GenPagesLoginLoginLambda11(countdownTimer, introduce, showSafetyStatement, getSmsCodeText, updateSecond, sendVerificationCode, startCountDown)
             // "获取验证码": the captcha comes first; its confirm sends the code.
             val getSmsCode = fun(){
                 if (second.value.toInt() > 0 || !checkPhone()) {
@@ -246,7 +246,7 @@ open class GenPagesLoginLogin : Page {
                 onShow()
             })
             onUnmounted(fun(){
-                watchEffect.value?.let { clearInterval(it) }
+                countdownTimer.value?.let { clearInterval(it) }
             })
             return _uM("loginType" to loginType, "phone" to phone, "smsCode" to smsCode, "password" to password, "second" to second, "getSmsCodeText" to getSmsCodeText, "introduce" to introduce, "showSafetyStatement" to showSafetyStatement, "showImgCode" to showImgCode, "switchLoginType" to switchLoginType, "getSmsCode" to getSmsCode, "onImgCodeConfirm" to onImgCodeConfirm, "onImgCodeClose" to onImgCodeClose, "onLogin" to onLogin, "unilogin" to unilogin, "openUserService" to openUserService)
         }
@@ -355,9 +355,9 @@ open class GenPagesLoginLogin : Page {
         }
 
         /** The captcha was solved: send the code; once sent, the button counts down and the safety note shows. */
-        fun gen_sendAfterCaptcha_fn(watchEffect: Ref<*>, introduce: Ref<*>, showSafetyStatement: Ref<*>, getSmsCodeText: Ref<*>, updateSecond: (Any?) -> Any?, sendVerificationCode: () -> Any?, startCountDown: () -> Any?): Any? {
+        fun gen_sendAfterCaptcha_fn(countdownTimer: Ref<*>, introduce: Ref<*>, showSafetyStatement: Ref<*>, getSmsCodeText: Ref<*>, updateSecond: (Any?) -> Any?, sendVerificationCode: () -> Any?, startCountDown: () -> Any?): Any? {
             // A countdown already running sends nothing.
-            if (watchEffect.value != null) {
+            if (countdownTimer.value != null) {
                 return null
             }
             (getSmsCodeText as Ref<String>).value = "发送中..."

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
  * Binds seven values to gen_sendAfterCaptcha_fn as a Function0; their order here must match that method's
  * parameter order.
  */
-class GenPagesLoginLoginLambda11 (private val `$watchEffect`: Ref<*>,
+class GenPagesLoginLoginLambda11 (private val `$countdownTimer`: Ref<*>,
     private val `$introduce`: Ref<*>,
     private val `$showSafetyStatement`: Ref<*>,
     private val `$getSmsCodeText`: Ref<*>,
@@ -14,6 +14,6 @@ class GenPagesLoginLoginLambda11 (private val `$watchEffect`: Ref<*>,
     private val `$sendVerificationCode`: () -> Any?,
     private val `$startCountDown`: () -> Any?): Function0<Any?> {
     override fun invoke(): Any? {
-        return GenPagesLoginLogin.gen_sendAfterCaptcha_fn(`$watchEffect`, `$introduce`, `$showSafetyStatement`, `$getSmsCodeText`, `$updateSecond`, `$sendVerificationCode`, `$startCountDown`)
+        return GenPagesLoginLogin.gen_sendAfterCaptcha_fn(`$countdownTimer`, `$introduce`, `$showSafetyStatement`, `$getSmsCodeText`, `$updateSecond`, `$sendVerificationCode`, `$startCountDown`)
     }
 }
