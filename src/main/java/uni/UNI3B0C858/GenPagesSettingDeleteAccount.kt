@@ -243,8 +243,8 @@ open class GenPagesSettingDeleteAccount(
                 return wrapUTSPromise(suspend w@{
                     try {
                         val userId = default.get("userId")
-                        val panelInfo = uni_getSystemInfoSync()
-                        val currentDeviceId = panelInfo.deviceId
+                        val systemInfo = uni_getSystemInfoSync()
+                        val currentDeviceId = systemInfo.deviceId
                         // 从后端获取真实的设备列表
                         val res = uniRequest.get(_uO("userId" to userId, "deviceId" to currentDeviceId, "status" to "1"), "/userLoginDevice/selectByUserId").await()
                         val code = uniRequest.safeParse(res, "code", -1)
