@@ -70,7 +70,7 @@ open class GenComponentsRelativePickerRelativePicker : VueComponent {
         }
     }
     companion object {
-        var setup: (GenComponentsRelativePickerRelativePicker, SetupContext) -> Any? = fun(__props: GenComponentsRelativePickerRelativePicker, __ins: SetupContext): Any? { 
+        var setup: (GenComponentsRelativePickerRelativePicker, SetupContext) -> Any? = fun(__props: GenComponentsRelativePickerRelativePicker, context: SetupContext): Any? { 
             
             val options = ref(_uA(
                 OptionItem("妈妈", "妈妈"),
@@ -82,10 +82,10 @@ open class GenComponentsRelativePickerRelativePicker : VueComponent {
                 OptionItem("其他", "其他")
             ));
             val handleSelect = fun(value: String){
-                __ins.emit("select", value)
+                context.emit("select", value)
             };
             val handleClose = fun(){
-                __ins.emit("close")
+                context.emit("close")
             };
             return _uM(
                 "options" to options,
