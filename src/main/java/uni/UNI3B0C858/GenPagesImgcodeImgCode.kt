@@ -260,9 +260,9 @@ open class GenPagesImgcodeImgCode : Page {
 						this.message = "验证失败，请重试"
 						this.generateCaptcha()
 					},
-					success = fun(success) {
-						if (numberEquals(success.statusCode, 200)) {
-							val data = success.data as UTSJSONObject
+					success = fun(res) {
+						if (numberEquals(res.statusCode, 200)) {
+							val data = res.data as UTSJSONObject
 							val success = data["success"] as Boolean
 							console.info("校验滑动结果，success=", success)
 							console.info("滑动结果，info=", this.captchaId, this.puzzleX, this.puzzleY)
