@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesImgcodeImgCodePuzzleTouchMoveRef : FunctionReferenceImpl, Function1<UniTouchEvent, Any?> {
     constructor(boundReceiver: Any?) : super(1, boundReceiver, GenPagesImgcodeImgCode::class.java, "gen_onPuzzleTouchMove_fn", "gen_onPuzzleTouchMove_fn(Lio/dcloud/uniapp/runtime/UniTouchEvent;)V", 0)
-    override fun invoke(p0: UniTouchEvent): Unit {
-        return (this.boundReceiver as GenPagesImgcodeImgCode).gen_onPuzzleTouchMove_fn(p0)
+    override fun invoke(event: UniTouchEvent): Unit {
+        return (this.boundReceiver as GenPagesImgcodeImgCode).gen_onPuzzleTouchMove_fn(event)
     }
 }

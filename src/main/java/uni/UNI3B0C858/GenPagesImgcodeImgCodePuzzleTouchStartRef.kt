@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesImgcodeImgCodePuzzleTouchStartRef : FunctionReferenceImpl, Function1<UniTouchEvent, Any?> {
     constructor(boundReceiver: Any?) : super(1, boundReceiver, GenPagesImgcodeImgCode::class.java, "gen_onPuzzleTouchStart_fn", "gen_onPuzzleTouchStart_fn(Lio/dcloud/uniapp/runtime/UniTouchEvent;)V", 0)
-    override fun invoke(p0: UniTouchEvent): Unit {
-        return (this.boundReceiver as GenPagesImgcodeImgCode).gen_onPuzzleTouchStart_fn(p0)
+    override fun invoke(event: UniTouchEvent): Unit {
+        return (this.boundReceiver as GenPagesImgcodeImgCode).gen_onPuzzleTouchStart_fn(event)
     }
 }
