@@ -182,7 +182,7 @@ open class GenComponentsGradePickerGradePicker : VueComponent {
             val currentStages = ref<UTSArray<String>>(utsArrayOf())
             val currentGrade = ref<UTSArray<String>>(utsArrayOf())
             val bindChange = fun(e: UniPickerViewChangeEvent){
-                val newValue = e.detail.value as UTSArray<Number>
+                val newValue = e.detail.value
                 // 更新 value.value
                 if (!numberEquals(newValue[0], value.value[0])) {
                     // 切换学段后，将选中项重置为0

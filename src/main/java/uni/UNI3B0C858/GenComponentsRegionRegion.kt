@@ -127,7 +127,7 @@ open class GenComponentsRegionRegion : VueComponent {
                 value.value = utsArrayOf<Number>(p, Math.max(c, 0), Math.max(d, 0))
             }
             val bindChange = fun(e: UniPickerViewChangeEvent){
-                val newValue = e.detail.value as UTSArray<Number>
+                val newValue = e.detail.value
                 // 切换省份后市、区回到第一项；切换城市后区回到第一项 (a column the event left as it was)
                 val provinceChanged = !numberEquals(newValue[0], value.value[0])
                 val cityChanged = !numberEquals(newValue[1], value.value[1])

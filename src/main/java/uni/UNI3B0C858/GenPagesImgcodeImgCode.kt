@@ -196,7 +196,7 @@ open class GenPagesImgcodeImgCode : Page {
 					console.log("请求完成")
 				}
 			))
-		}) as UTSPromise<Unit>
+		})
 	}
 	
 	open var onPuzzleTouchStart = ::gen_onPuzzleTouchStart_fn
@@ -289,7 +289,7 @@ open class GenPagesImgcodeImgCode : Page {
 				this.message = "验证失败，请重试"
 				this.generateCaptcha()
 			}
-		}) as UTSPromise<Unit>
+		})
 	}
 	
 	companion object {

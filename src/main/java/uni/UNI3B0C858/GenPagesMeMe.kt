@@ -226,7 +226,7 @@ open class GenPagesMeMe : Page {
                             console.info("fetchUserPoints res=", JSON.stringify(res))
                             var data = res.get("data") as UTSArray<UTSJSONObject>
                             if (data.length > 0) {
-                                val point = (data[0] as UTSJSONObject).get("points")
+                                val point = data[0].get("points")
                                 console.info("fetchUserPoints point=", point)
                                 if (point != null) {
                                     userPoints.value = (point as Number).toString(10)

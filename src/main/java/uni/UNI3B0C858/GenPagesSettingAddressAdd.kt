@@ -174,7 +174,7 @@ open class GenPagesSettingAddressAdd : Page {
                 showRegionPickerModal.value = false
             }
             val bindRegionChange = fun(e: UniPickerViewChangeEvent){
-                val value = e.detail.value as UTSArray<Number>
+                val value = e.detail.value
                 regionValue.value = value
                 regionData.value.currentProvinceIndex = value[0]
                 regionData.value.currentCityIndex = value[1]
@@ -202,14 +202,14 @@ open class GenPagesSettingAddressAdd : Page {
                     }
                     formData.value.userId = default.get("userId") as String
                     try {
-                        val params = formData.value.toJSON() as UTSJSONObject
+                        val params = formData.value.toJSON()
                         console.info("params=", JSON.stringify(params))
                         val apiUrl = if (isUpdate.value) {
                             "/userAddress/update"
                         } else {
                             "/userAddress/add"
                         }
-                        val result = await(uniRequest.post(params, apiUrl)) as UTSJSONObject
+                        val result = await(uniRequest.post(params, apiUrl))
                         console.info("result=", JSON.stringify(result))
                         val code: Number = uniRequest.safeParse(result, "code", -1)
                         val msg: String = uniRequest.safeParse(result, "message", "")

@@ -338,7 +338,7 @@ open class GenPagesSettingUser : Page {
                 showRegionPickerModal.value = false
             }
             val bindRegionChange = fun(e: UniPickerViewChangeEvent){
-                val newValue = e.detail.value as UTSArray<Number>;
+                val newValue = e.detail.value;
                 regionValue.value = newValue
                 regionData.value.currentProvinceIndex = newValue[0]
                 regionData.value.currentCityIndex = newValue[1]
@@ -696,7 +696,7 @@ open class GenPagesSettingUser : Page {
                 "onSelect",
                 "onClose"
             )),
-            _cV(_component_GradePicker, _uM("show" to showGradePickerModal, "default-grade" to (userInfo.grade as String), "onClose" to fun(){
+            _cV(_component_GradePicker, _uM("show" to showGradePickerModal, "default-grade" to userInfo.grade, "onClose" to fun(){
                 _ctx.showGradePickerModal = false;
             }
             , "onConfirm" to confirmGrade), null, 8 /* PROPS */, _uA(
