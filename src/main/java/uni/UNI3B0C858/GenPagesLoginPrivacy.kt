@@ -87,8 +87,7 @@ open class GenPagesLoginPrivacy : Page {
             onBackPress(fun(_): Boolean {
                 return true
             })
-            val __returned__ = _uM("agree" to agree, "disagree" to disagree);
-            return __returned__;
+            return _uM("agree" to agree, "disagree" to disagree);
         }
         ;
         val styles0: Map<String, Map<String, Map<String, Any>>>

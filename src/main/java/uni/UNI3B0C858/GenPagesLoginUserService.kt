@@ -117,8 +117,7 @@ open class GenPagesLoginUserService : Page {
                 scrollTop.value = 0;
             }
             ;
-            val __returned__ = _uM("scrollTop" to scrollTop, "onScroll" to onScroll, "scrollToTop" to scrollToTop);
-            return __returned__;
+            return _uM("scrollTop" to scrollTop, "onScroll" to onScroll, "scrollToTop" to scrollToTop);
         }
         ;
         val styles0: Map<String, Map<String, Map<String, Any>>>
