@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class CalculateModuleStatusRef(private val getFunStatusFromClassInfo: KFunction<String>): Function1<Module, String> {
     override fun invoke(module: Module): String {
-        return GenPagesFunFunList.`setup$lambda$25$gen_calculateModuleStatus_fn`(this.getFunStatusFromClassInfo, module)
+        return GenPagesFunFunList.gen_calculateModuleStatus_fn(this.getFunStatusFromClassInfo, module)
     }
 }

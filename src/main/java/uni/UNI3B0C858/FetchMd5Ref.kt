@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal object FetchMd5Ref: Function1<String, UTSPromise<UTSJSONObject>> {
     override operator fun invoke(url: String): UTSPromise<UTSJSONObject> {
-        return GenPagesFunFunList.`setup$lambda$25$gen_fetchMd5_fn`(url)
+        return GenPagesFunFunList.gen_fetchMd5_fn(url)
     }
 }

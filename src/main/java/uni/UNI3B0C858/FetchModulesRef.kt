@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class FetchModulesRef(private val parseResponseData: KFunction<UTSJSONObject>): Function1<String, UTSPromise<UTSJSONObject>> {
     override fun invoke(url: String): UTSPromise<UTSJSONObject> {
-        return GenPagesFunFunList.`setup$lambda$25$gen_fetchModules_fn`(this.parseResponseData, url)
+        return GenPagesFunFunList.gen_fetchModules_fn(this.parseResponseData, url)
     }
 }

@@ -653,14 +653,14 @@ open class GenPagesFunCard : Page {
 			return path.substringBefore('?')
 		}
 
-		fun `setup$lambda$49$gen_parseResponseData_fn`(responseData: UTSJSONObject): UTSJSONObject {
+		fun gen_parseResponseData_fn(responseData: UTSJSONObject): UTSJSONObject {
 			if (!numberEquals(responseData["code"], 1)) {
 				throw UTSError((responseData["message"] as? String) ?: "请求失败")
 			}
 			return responseData
 		}
 
-		fun `setup$lambda$49$gen_initCards_fn`(projectId: Ref<String?>, moduleId: Ref<String?>, classId: Ref<String?>, className: Ref<String?>, version: Ref<String?>, currentProjectId: Ref<String>, currentModuleId: Ref<String?>, currentClassId: Ref<String?>, currentClassName: Ref<String?>, currentVersion: Ref<String?>, currentPath: Ref<String>, projectSort: Ref<String?>, fetchCards: KFunction<UTSPromise<UTSJSONObject>>, saveJsonFile: KFunction<UTSPromise<String>>, cards: Ref<UTSArray<Card>>, getAllAudioPaths: KFunction<UTSArray<String>>, downloadAllAudioFiles: KFunction<UTSPromise<Unit>>, moduleSort: Ref<String?>, classSort: Ref<String?>, currentCard: Ref<Card>, currentCardIndex: Ref<Number>): UTSPromise<Unit> {
+		fun gen_initCards_fn(projectId: Ref<String?>, moduleId: Ref<String?>, classId: Ref<String?>, className: Ref<String?>, version: Ref<String?>, currentProjectId: Ref<String>, currentModuleId: Ref<String?>, currentClassId: Ref<String?>, currentClassName: Ref<String?>, currentVersion: Ref<String?>, currentPath: Ref<String>, projectSort: Ref<String?>, fetchCards: KFunction<UTSPromise<UTSJSONObject>>, saveJsonFile: KFunction<UTSPromise<String>>, cards: Ref<UTSArray<Card>>, getAllAudioPaths: KFunction<UTSArray<String>>, downloadAllAudioFiles: KFunction<UTSPromise<Unit>>, moduleSort: Ref<String?>, classSort: Ref<String?>, currentCard: Ref<Card>, currentCardIndex: Ref<Number>): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend w@{
 				currentProjectId.value = projectId.value ?: ""
 				currentModuleId.value = moduleId.value
@@ -713,7 +713,7 @@ open class GenPagesFunCard : Page {
 			return Card(s(o, "id"), s(o, "word"), s(o, "translation"), s(o, "phonetic"), s(o, "imagePath"), s(o, "audioPath"), sentences, qa(o["qaQuestion"] as UTSJSONObject?), qa(o["qaAnswer"] as UTSJSONObject?))
 		}
 
-		fun `setup$lambda$49$gen_getAllAudioPaths_fn`(cards: Ref<UTSArray<Card>>): UTSArray<String> {
+		fun gen_getAllAudioPaths_fn(cards: Ref<UTSArray<Card>>): UTSArray<String> {
 			val paths = UTSArray<String>()
 			val add = fun(path: String) {
 				if (path != "" && !paths.includes(path)) {
@@ -734,7 +734,7 @@ open class GenPagesFunCard : Page {
 		 * are tried again after a pause, up to three rounds; after that the page says how many are
 		 * missing.
 		 */
-		fun `setup$lambda$49$gen_processResults_fn`(j: kotlin.jvm.internal.Ref.ObjectRef<Number>, sleep: KFunction<UTSPromise<Unit>>, downloadAllAudioFiles: KFunction<UTSPromise<Unit>>, results: UTSArray<Any>, projectId: String, classId: String, className: String): UTSPromise<Unit> {
+		fun gen_processResults_fn(j: kotlin.jvm.internal.Ref.ObjectRef<Number>, sleep: KFunction<UTSPromise<Unit>>, downloadAllAudioFiles: KFunction<UTSPromise<Unit>>, results: UTSArray<Any>, projectId: String, classId: String, className: String): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend w@{
 				val failed = results.filter(fun(r: Any): Boolean { return r !is String }).length
 				if (failed == 0) {
@@ -768,22 +768,22 @@ open class GenPagesFunCard : Page {
 			return (saveFileToLocal as (String, String, String) -> UTSPromise<String>)(env.USER_DATA_PATH, name, content)
 		}
 
-		fun `setup$lambda$49$gen_readFileAsUTSJSONObject_fn`(filePath: String): UTSPromise<UTSJSONObject> {
+		fun gen_readFileAsUTSJSONObject_fn(filePath: String): UTSPromise<UTSJSONObject> {
 			return readFileAsUTSJSONObject(filePath)
 		}
 
 		// 文本转文件名: lower case, every run of other characters one "_".
-		fun `setup$lambda$49$gen_processText_fn`(text: String): String {
+		fun gen_processText_fn(text: String): String {
 			return text.trim().lowercase().replace(Regex("[^a-z0-9\\p{IsHan}]+"), "_").trim('_')
 		}
 
-		fun `setup$lambda$49$gen_handleTouchStart_fn`(isSwiping: Ref<Boolean>, touchStartX: Ref<Number>, event: UniTouchEvent) {
+		fun gen_handleTouchStart_fn(isSwiping: Ref<Boolean>, touchStartX: Ref<Number>, event: UniTouchEvent) {
 			isSwiping.value = false
 			touchStartX.value = event.touches[0].clientX
 		}
 
 		// A move of more than 10 px makes the touch a swipe, not a tap.
-		fun `setup$lambda$49$gen_handleTouchMove_fn`(touchStartX: Ref<Number>, isSwiping: Ref<Boolean>, event: UniTouchEvent) {
+		fun gen_handleTouchMove_fn(touchStartX: Ref<Number>, isSwiping: Ref<Boolean>, event: UniTouchEvent) {
 			if (event.touches.length == 0) {
 				return
 			}
@@ -792,7 +792,7 @@ open class GenPagesFunCard : Page {
 			}
 		}
 
-		fun `setup$lambda$49$gen_handleTouchEnd_fn`(touchEndX: Ref<Number>, isSwiping: Ref<Boolean>, handleSwipe: KFunction<Unit>, event: UniTouchEvent) {
+		fun gen_handleTouchEnd_fn(touchEndX: Ref<Number>, isSwiping: Ref<Boolean>, handleSwipe: KFunction<Unit>, event: UniTouchEvent) {
 			if (event.changedTouches.length > 0) {
 				touchEndX.value = event.changedTouches[0].clientX
 			}
@@ -803,7 +803,7 @@ open class GenPagesFunCard : Page {
 		}
 
 		// 左滑下一张, 右滑上一张 (at least 50 px); the tab stays the one the learner is on.
-		fun `setup$lambda$49$gen_handleSwipe_fn`(touchEndX: Ref<Number>, touchStartX: Ref<Number>, prevCard: KFunction<Unit>, activeTab: Ref<String>, switchTab: KFunction<Unit>, nextCard: KFunction<Unit>) {
+		fun gen_handleSwipe_fn(touchEndX: Ref<Number>, touchStartX: Ref<Number>, prevCard: KFunction<Unit>, activeTab: Ref<String>, switchTab: KFunction<Unit>, nextCard: KFunction<Unit>) {
 			val distance = touchEndX.value - touchStartX.value
 			if (kotlin.math.abs(distance.toDouble()) < 50) {
 				return
@@ -817,7 +817,7 @@ open class GenPagesFunCard : Page {
 			(switchTab as (String) -> Unit)(tab)
 		}
 
-		fun `setup$lambda$49$gen_nextCard_fn`(currentCardIndex: Ref<Number>, cards: Ref<UTSArray<Card>>, currentCard: Ref<Card>, currentImg: Ref<String>, currentPath: Ref<String>, projectId: Ref<String>, classId: Ref<String>, resetTabStates: KFunction<Unit>) {
+		fun gen_nextCard_fn(currentCardIndex: Ref<Number>, cards: Ref<UTSArray<Card>>, currentCard: Ref<Card>, currentImg: Ref<String>, currentPath: Ref<String>, projectId: Ref<String>, classId: Ref<String>, resetTabStates: KFunction<Unit>) {
 			if (currentCardIndex.value >= cards.value.length - 1) {
 				toast("已经是最后一张了")
 				return
@@ -829,7 +829,7 @@ open class GenPagesFunCard : Page {
 			(resetTabStates as () -> Unit)()
 		}
 
-		fun `setup$lambda$49$gen_prevCard_fn`(currentCardIndex: Ref<Number>, currentCard: Ref<Card>, cards: Ref<UTSArray<Card>>, currentImg: Ref<String>, currentPath: Ref<String>, resetTabStates: KFunction<Unit>) {
+		fun gen_prevCard_fn(currentCardIndex: Ref<Number>, currentCard: Ref<Card>, cards: Ref<UTSArray<Card>>, currentImg: Ref<String>, currentPath: Ref<String>, resetTabStates: KFunction<Unit>) {
 			if (currentCardIndex.value <= 0) {
 				toast("已经是第一张了")
 				return
@@ -863,7 +863,7 @@ open class GenPagesFunCard : Page {
 			}
 		}
 
-		fun `setup$lambda$49$gen_playWordAudio_fn`(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext) {
+		fun gen_playWordAudio_fn(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext) {
 			val path = gen_audioLocalPath_fn(projectSort.value, currentCard.value.audioPath)
 			(checkFileExists as (String) -> UTSPromise<Boolean>)(path).then(fun(exists: Boolean) {
 				if (!exists) {
@@ -876,7 +876,7 @@ open class GenPagesFunCard : Page {
 			})
 		}
 
-		fun `setup$lambda$49$gen_playSentenceAudio_fn`(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, currentPlayingIndex: Ref<Number?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext, index: Number) {
+		fun gen_playSentenceAudio_fn(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, currentPlayingIndex: Ref<Number?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext, index: Number) {
 			val sentence = currentCard.value.sentences.getOrNull(index.toInt()) ?: return
 			gen_playFile_fn(audioPlayer, gen_audioLocalPath_fn(projectSort.value, sentence.audioPath))
 			currentPlayingType.value = "sentence"
@@ -884,7 +884,7 @@ open class GenPagesFunCard : Page {
 			isPlaying.value = true
 		}
 
-		fun `setup$lambda$49$gen_playQaQuestionAudio_fn`(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext) {
+		fun gen_playQaQuestionAudio_fn(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext) {
 			gen_playFile_fn(audioPlayer, gen_audioLocalPath_fn(projectSort.value, currentCard.value.qaQuestion.audioPath))
 			currentPlayingType.value = "question"
 			isPlaying.value = true
@@ -894,7 +894,7 @@ open class GenPagesFunCard : Page {
 		 * 依次播放: each file after the one before has ended. A stop, an error or a change of tab
 		 * ends the sequence.
 		 */
-		fun `setup$lambda$49$gen_playAudioSequentially_fn`(activeTab: Ref<String>, currentPlayingIndex: Ref<Number?>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext, paths: UTSArray<String>): UTSPromise<Unit> {
+		fun gen_playAudioSequentially_fn(activeTab: Ref<String>, currentPlayingIndex: Ref<Number?>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext, paths: UTSArray<String>): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
 				val tab = activeTab.value
 				var finish: (Boolean) -> Unit = fun(_: Boolean) {}
@@ -964,7 +964,7 @@ open class GenPagesFunCard : Page {
 		}
 
 		// The recorder is shared: a page acts only on the recordings it started (its modal is open).
-		fun `setup$lambda$49$gen_initRecorderManager_fn`(recorderManager: RecorderManager, isRecording: Ref<Boolean>, showRecordModal: Ref<Boolean>, handleRecordResult: KFunction<UTSPromise<Unit>>) {
+		fun gen_initRecorderManager_fn(recorderManager: RecorderManager, isRecording: Ref<Boolean>, showRecordModal: Ref<Boolean>, handleRecordResult: KFunction<UTSPromise<Unit>>) {
 			recorderManager.onStart(fun(_: Any) {
 				if (showRecordModal.value) {
 					isRecording.value = true
@@ -989,7 +989,7 @@ open class GenPagesFunCard : Page {
 			})
 		}
 
-		fun `setup$lambda$49$gen_handleRecordResult_fn`(tempRecordPath: Ref<String?>, showAudioEndModal: Ref<Boolean?>, path: String): UTSPromise<Unit> {
+		fun gen_handleRecordResult_fn(tempRecordPath: Ref<String?>, showAudioEndModal: Ref<Boolean?>, path: String): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
 				tempRecordPath.value = path
 				showAudioEndModal.value = true
@@ -997,7 +997,7 @@ open class GenPagesFunCard : Page {
 		}
 
 		// 录音结束后的选择: "evaluate" saves, uploads and scores; "save" only saves; else discards.
-		fun `setup$lambda$49$gen_handleAction_fn`(saveAndEvaluate: KFunction<UTSPromise<Unit>>, tempRecordPath: Ref<String?>, saveRecordingNoEvaluate: KFunction<UTSPromise<Unit>>, showAudioEndModal: Ref<Boolean?>, action: String) {
+		fun gen_handleAction_fn(saveAndEvaluate: KFunction<UTSPromise<Unit>>, tempRecordPath: Ref<String?>, saveRecordingNoEvaluate: KFunction<UTSPromise<Unit>>, showAudioEndModal: Ref<Boolean?>, action: String) {
 			showAudioEndModal.value = false
 			val path = tempRecordPath.value
 			tempRecordPath.value = null
@@ -1066,7 +1066,7 @@ open class GenPagesFunCard : Page {
 		}
 
 		// 分数结果: text is the record type, second the sentence index.
-		fun `setup$lambda$49$gen_handleScoreResult_fn`(showScore: Ref<Boolean?>, score: Ref<Number?>, showReplay: Ref<Boolean?>, sentenceScores: Ref<Map<Number, Number>>, sentenceReplays: Ref<Map<Number, Boolean>>, qaQuestionScore: Ref<Number?>, qaAnswerScore: Ref<Number?>, showQaReplay: Ref<Boolean?>, first: Number, text: String, second: Number) {
+		fun gen_handleScoreResult_fn(showScore: Ref<Boolean?>, score: Ref<Number?>, showReplay: Ref<Boolean?>, sentenceScores: Ref<Map<Number, Number>>, sentenceReplays: Ref<Map<Number, Boolean>>, qaQuestionScore: Ref<Number?>, qaAnswerScore: Ref<Number?>, showQaReplay: Ref<Boolean?>, first: Number, text: String, second: Number) {
 			when (text) {
 				"word" -> {
 					score.value = first
@@ -1117,7 +1117,7 @@ open class GenPagesFunCard : Page {
 		}
 
 		// 读取当前卡片、当前标签保存的评分
-		fun `setup$lambda$49$gen_loadScoreData_fn`(activeTab: Ref<String>, processText: KFunction<String>, currentCard: Ref<Card>, wordScoreDetail: Ref<UTSJSONObject>, scoreJson: Ref<UTSJSONObject>, score: Ref<Number>, showScore: Ref<Boolean>, qaScoreDetail: Ref<UTSJSONObject>, qaAnswerScore: Ref<Number>, showQaReplay: Ref<Boolean>, checkFileExists: KFunction<UTSPromise<Boolean>>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, sentenceScores: Ref<Map<Number, Number>>): UTSPromise<Unit> {
+		fun gen_loadScoreData_fn(activeTab: Ref<String>, processText: KFunction<String>, currentCard: Ref<Card>, wordScoreDetail: Ref<UTSJSONObject>, scoreJson: Ref<UTSJSONObject>, score: Ref<Number>, showScore: Ref<Boolean>, qaScoreDetail: Ref<UTSJSONObject>, qaAnswerScore: Ref<Number>, showQaReplay: Ref<Boolean>, checkFileExists: KFunction<UTSPromise<Boolean>>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, sentenceScores: Ref<Map<Number, Number>>): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
 				val card = currentCard.value
 				val tab = activeTab.value
@@ -1127,7 +1127,7 @@ open class GenPagesFunCard : Page {
 						return null
 					}
 					return try {
-						await(`setup$lambda$49$gen_readFileAsUTSJSONObject_fn`(path))
+						await(gen_readFileAsUTSJSONObject_fn(path))
 					} catch (e: Throwable) {
 						console.error("读取评分失败:", path, e)
 						null
@@ -1163,7 +1163,7 @@ open class GenPagesFunCard : Page {
 			}) as UTSPromise<Unit>
 		}
 
-		fun `setup$lambda$49$gen_openScoreDetail_fn`(activeTab: Ref<String>, wordScoreDetail: Ref<UTSJSONObject>, getScoreDetail: KFunction<Unit>, currentCard: Ref<Card>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, qaScoreDetail: Ref<UTSJSONObject>, showScoreDetailModal: Ref<Boolean>, index: Number) {
+		fun gen_openScoreDetail_fn(activeTab: Ref<String>, wordScoreDetail: Ref<UTSJSONObject>, getScoreDetail: KFunction<Unit>, currentCard: Ref<Card>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, qaScoreDetail: Ref<UTSJSONObject>, showScoreDetailModal: Ref<Boolean>, index: Number) {
 			val card = currentCard.value
 			val detail: UTSJSONObject?
 			val text: String
@@ -1189,13 +1189,13 @@ open class GenPagesFunCard : Page {
 			showScoreDetailModal.value = true
 		}
 
-		fun `setup$lambda$49$gen_getScoreDetail_fn`(scoreDetail: Ref<UTSJSONObject?>, wordScores: Ref<Map<String, Number>>, getWords: KFunction<UTSArray<String>>, detail: UTSJSONObject, word: String) {
+		fun gen_getScoreDetail_fn(scoreDetail: Ref<UTSJSONObject?>, wordScores: Ref<Map<String, Number>>, getWords: KFunction<UTSArray<String>>, detail: UTSJSONObject, word: String) {
 			scoreDetail.value = detail
 			wordScores.value = gen_wordScoresOf_fn(getWords, detail, word)
 		}
 
 		// The words of a text as the evaluation scores them: runs of letters, digits and "'", or one Han character.
-		fun `setup$lambda$49$gen_getWords_fn`(word: String): UTSArray<String> {
+		fun gen_getWords_fn(word: String): UTSArray<String> {
 			return UTSArray(Regex("[A-Za-z0-9']+|\\p{IsHan}").findAll(word).map { it.value }.toList())
 		}
 
@@ -1203,16 +1203,16 @@ open class GenPagesFunCard : Page {
 			return if (score >= 85) "excellent" else if (score >= 60) "good" else "poor"
 		}
 
-		fun `setup$lambda$49$gen_getScoreColorClass_fn`(score: Number): String {
+		fun gen_getScoreColorClass_fn(score: Number): String {
 			return "score-" + gen_levelOf_fn(score)
 		}
 
 		// A word's colour: its own score when the detail has one, else the whole score's.
-		fun `setup$lambda$49$gen_getWordClass_fn`(word: String, score: Number, detail: UTSJSONObject): String {
+		fun gen_getWordClass_fn(word: String, score: Number, detail: UTSJSONObject): String {
 			return "word-" + gen_levelOf_fn(gen_wordScore_fn(word, detail) ?: score)
 		}
 
-		fun `setup$lambda$49$gen_getWordScoreClass_fn`(word: String, detail: UTSJSONObject): String {
+		fun gen_getWordScoreClass_fn(word: String, detail: UTSJSONObject): String {
 			val score = gen_wordScore_fn(word, detail) ?: return "word-score-none"
 			return "word-score-" + gen_levelOf_fn(score)
 		}
@@ -1229,17 +1229,17 @@ open class GenPagesFunCard : Page {
 			}) as UTSPromise<Unit>
 		}
 
-		fun `setup$lambda$49$gen_replayRecording_fn`(currentCard: Ref<Card>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>): UTSPromise<Unit> {
-			return gen_replay_fn(gen_recordingPath_fn("word", `setup$lambda$49$gen_processText_fn`(currentCard.value.word)), checkFileExists, audioPlayer, showReplayModal)
+		fun gen_replayRecording_fn(currentCard: Ref<Card>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>): UTSPromise<Unit> {
+			return gen_replay_fn(gen_recordingPath_fn("word", gen_processText_fn(currentCard.value.word)), checkFileExists, audioPlayer, showReplayModal)
 		}
 
-		fun `setup$lambda$49$gen_replaySentenceRecording_fn`(currentCard: Ref<Card>, processText: KFunction<String>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>, index: Number): UTSPromise<Unit> {
+		fun gen_replaySentenceRecording_fn(currentCard: Ref<Card>, processText: KFunction<String>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>, index: Number): UTSPromise<Unit> {
 			val sentence = currentCard.value.sentences.getOrNull(index.toInt())?.original ?: ""
 			return gen_replay_fn(gen_recordingPath_fn("sentence", (processText as (String) -> String)(sentence)), checkFileExists, audioPlayer, showReplayModal)
 		}
 
 		// The answer's recording, else the question's.
-		fun `setup$lambda$49$gen_replayQaRecording_fn`(processText: KFunction<String>, currentCard: Ref<Card>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>): UTSPromise<Unit> {
+		fun gen_replayQaRecording_fn(processText: KFunction<String>, currentCard: Ref<Card>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
 				val name = processText as (String) -> String
 				val answer = gen_recordingPath_fn("qa", name(currentCard.value.qaAnswer.original))

@@ -16,6 +16,6 @@ class GenPagesFunCardSetupHandleSwipe(
 	private val nextCard: KFunction<Unit>
 ) : () -> Unit {
 	override fun invoke() {
-		return GenPagesFunCard.`setup$lambda$49$gen_handleSwipe_fn`(this.touchEndX, this.touchStartX, this.prevCard, this.activeTab, this.switchTab, this.nextCard)
+		return GenPagesFunCard.gen_handleSwipe_fn(this.touchEndX, this.touchStartX, this.prevCard, this.activeTab, this.switchTab, this.nextCard)
 	}
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 class GenPagesFunCardSetupHandleTouchEnd(private val touchEndX: Ref<Number>, private val isSwiping: Ref<Boolean>, private val handleSwipe: KFunction<Unit>) : (UniTouchEvent) -> Unit {
 	override fun invoke(event: UniTouchEvent) {
-		return GenPagesFunCard.`setup$lambda$49$gen_handleTouchEnd_fn`(this.touchEndX, this.isSwiping, this.handleSwipe, event)
+		return GenPagesFunCard.gen_handleTouchEnd_fn(this.touchEndX, this.isSwiping, this.handleSwipe, event)
 	}
 }

@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class GenPagesFunCardSetupHandleTouchMove(private val touchStartX: Ref<Number>, private val isSwiping: Ref<Boolean>) : (UniTouchEvent) -> Unit {
 	override fun invoke(event: UniTouchEvent) {
-		return GenPagesFunCard.`setup$lambda$49$gen_handleTouchMove_fn`(this.touchStartX, this.isSwiping, event)
+		return GenPagesFunCard.gen_handleTouchMove_fn(this.touchStartX, this.isSwiping, event)
 	}
 }

@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class GenPagesFunCardSetupHandleTouchStart(private val isSwiping: Ref<Boolean>, private val touchStartX: Ref<Number>) : (UniTouchEvent) -> Unit {
 	override fun invoke(event: UniTouchEvent) {
-		return GenPagesFunCard.`setup$lambda$49$gen_handleTouchStart_fn`(this.isSwiping, this.touchStartX, event)
+		return GenPagesFunCard.gen_handleTouchStart_fn(this.isSwiping, this.touchStartX, event)
 	}
 }

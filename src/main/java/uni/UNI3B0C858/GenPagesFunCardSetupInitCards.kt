@@ -37,6 +37,6 @@ class GenPagesFunCardSetupInitCards(
 	 * Returns the forwarded promise unchanged, so callers can wait for it to settle.
 	 */
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesFunCard.`setup$lambda$49$gen_initCards_fn`(this.projectId, this.moduleId, this.classId, this.className, this.version, this.currentProjectId, this.currentModuleId, this.currentClassId, this.currentClassName, this.currentVersion, this.currentPath, this.projectSort, this.fetchCards, this.saveJsonFile, this.cards, this.getAllAudioPaths, this.downloadAllAudioFiles, this.moduleSort, this.classSort, this.currentCard, this.currentCardIndex)
+		return GenPagesFunCard.gen_initCards_fn(this.projectId, this.moduleId, this.classId, this.className, this.version, this.currentProjectId, this.currentModuleId, this.currentClassId, this.currentClassName, this.currentVersion, this.currentPath, this.projectSort, this.fetchCards, this.saveJsonFile, this.cards, this.getAllAudioPaths, this.downloadAllAudioFiles, this.moduleSort, this.classSort, this.currentCard, this.currentCardIndex)
 	}
 }

@@ -15,6 +15,6 @@ class GenPagesFunCardSetupInitRecorderManager(
 	private val handleRecordResult: KFunction<UTSPromise<Unit>>
 ) : () -> Unit {
 	override fun invoke() {
-		return GenPagesFunCard.`setup$lambda$49$gen_initRecorderManager_fn`(this.recorderManager, this.isRecording, this.showRecordModal, this.handleRecordResult)
+		return GenPagesFunCard.gen_initRecorderManager_fn(this.recorderManager, this.isRecording, this.showRecordModal, this.handleRecordResult)
 	}
 }

@@ -30,6 +30,6 @@ class GenPagesFunCardSetupLoadScoreData(
 	 * Returns the forwarded promise unchanged.
 	 */
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesFunCard.`setup$lambda$49$gen_loadScoreData_fn`(this.activeTab, this.processText, this.currentCard, this.wordScoreDetail, this.scoreJson, this.score, this.showScore, this.qaScoreDetail, this.qaAnswerScore, this.showQaReplay, this.checkFileExists, this.sentenceScoreDetails, this.sentenceScores)
+		return GenPagesFunCard.gen_loadScoreData_fn(this.activeTab, this.processText, this.currentCard, this.wordScoreDetail, this.scoreJson, this.score, this.showScore, this.qaScoreDetail, this.qaAnswerScore, this.showQaReplay, this.checkFileExists, this.sentenceScoreDetails, this.sentenceScores)
 	}
 }

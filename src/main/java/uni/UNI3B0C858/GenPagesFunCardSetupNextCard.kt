@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 class GenPagesFunCardSetupNextCard(private val currentCardIndex: Ref<Number>, private val cards: Ref<UTSArray<Card>>, private val currentCard: Ref<Card>, private val currentImg: Ref<String>, private val currentPath: Ref<String>, private val projectId: Ref<String>, private val classId: Ref<String>, private val resetTabStates: KFunction<Unit>) : () -> Unit {
 	override fun invoke() {
-		return GenPagesFunCard.`setup$lambda$49$gen_nextCard_fn`(this.currentCardIndex, this.cards, this.currentCard, this.currentImg, this.currentPath, this.projectId, this.classId, this.resetTabStates)
+		return GenPagesFunCard.gen_nextCard_fn(this.currentCardIndex, this.cards, this.currentCard, this.currentImg, this.currentPath, this.projectId, this.classId, this.resetTabStates)
 	}
 }

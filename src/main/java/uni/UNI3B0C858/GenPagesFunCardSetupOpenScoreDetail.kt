@@ -11,6 +11,6 @@ class GenPagesFunCardSetupOpenScoreDetail(private val activeTab: Ref<String>, pr
 	 * range check on it.
 	 */
 	override fun invoke(index: Number) {
-		return GenPagesFunCard.`setup$lambda$49$gen_openScoreDetail_fn`(this.activeTab, this.wordScoreDetail, this.getScoreDetail, this.currentCard, this.sentenceScoreDetails, this.qaScoreDetail, this.showScoreDetailModal, index)
+		return GenPagesFunCard.gen_openScoreDetail_fn(this.activeTab, this.wordScoreDetail, this.getScoreDetail, this.currentCard, this.sentenceScoreDetails, this.qaScoreDetail, this.showScoreDetailModal, index)
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 object GenPagesFunCardSetupParseResponseData : (UTSJSONObject) -> UTSJSONObject {
 	override fun invoke(responseData: UTSJSONObject): UTSJSONObject {
-		return GenPagesFunCard.`setup$lambda$49$gen_parseResponseData_fn`(responseData)
+		return GenPagesFunCard.gen_parseResponseData_fn(responseData)
 	}
 }

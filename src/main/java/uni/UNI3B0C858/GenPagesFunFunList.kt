@@ -255,13 +255,13 @@ open class GenPagesFunFunList : Page {
             return _uM("projectName" to projectName, "loading" to loading, "isSubscribed" to isSubscribed, "moduleGroups" to moduleGroups, "getGroupFuns" to getGroupFuns, "getStatusText" to getStatusText, "getPriceText" to getPriceText, "isRead" to isRead, "openFun" to openFun)
         }
         // 解析响应: a reply whose code is not 1 is an error carrying its message
-        fun `setup$lambda$25$gen_parseResponseData_fn`(json: UTSJSONObject): UTSJSONObject {
+        fun gen_parseResponseData_fn(json: UTSJSONObject): UTSJSONObject {
             if (!numberEquals(uniRequest.safeParse<Any>(json, "code", 0), 1)) {
                 throw UTSError(uniRequest.safeParse<String>(json, "message", "请求失败"))
             }
             return json
         }
-        fun `setup$lambda$25$gen_isObjectEmpty_fn`(json: UTSJSONObject): Boolean {
+        fun gen_isObjectEmpty_fn(json: UTSJSONObject): Boolean {
             return json.keys().isEmpty()
         }
         // GET url with the app headers; a 200 reply resolves parsed, anything else rejects (300: to login) like uniRequest
@@ -295,39 +295,39 @@ open class GenPagesFunFunList : Page {
                 NetworkManager.getInstance().request<Any>(options, RequestNetworkListener<Any>(options, type.getType(), rawType.getRawType().name))
             })
         }
-        fun `setup$lambda$25$gen_fetchModules_fn`(parseResponseData: KFunction<UTSJSONObject>, url: String): UTSPromise<UTSJSONObject> {
+        fun gen_fetchModules_fn(parseResponseData: KFunction<UTSJSONObject>, url: String): UTSPromise<UTSJSONObject> {
             return request(url, FetchModulesHeaders(), FetchModulesTypeTokenOne(), FetchModulesTypeTokenTwo(), parseResponseData as (UTSJSONObject) -> UTSJSONObject)
         }
-        fun `setup$lambda$25$gen_fetchMd5_fn`(url: String): UTSPromise<UTSJSONObject> {
+        fun gen_fetchMd5_fn(url: String): UTSPromise<UTSJSONObject> {
             return request(url, FetchMd5Headers(), FetchMd5TypeTokenOne(), FetchMd5TypeTokenTwo(), fun(json: UTSJSONObject): UTSJSONObject {
                 return json
             })
         }
         // 课程状态: 1 is online, anything else not yet
-        fun `setup$lambda$25$gen_getFunStatusFromStatus_fn`(status: Number): String {
+        fun gen_getFunStatusFromStatus_fn(status: Number): String {
             return if (numberEquals(status, 1)) "online" else "offline"
         }
-        fun `setup$lambda$25$gen_getFunStatusFromClassInfo_fn`(classInfo: ClassInfo): String {
-            return `setup$lambda$25$gen_getFunStatusFromStatus_fn`(classInfo.status)
+        fun gen_getFunStatusFromClassInfo_fn(classInfo: ClassInfo): String {
+            return gen_getFunStatusFromStatus_fn(classInfo.status)
         }
         // 模块状态: online when every class is, partial when some are, offline when none (or no class) is
-        fun `setup$lambda$25$gen_calculateModuleStatus_fn`(getFunStatusFromClassInfo: KFunction<String>, module: Module): String {
+        fun gen_calculateModuleStatus_fn(getFunStatusFromClassInfo: KFunction<String>, module: Module): String {
             val online = module.classInfos.filter(fun(c: ClassInfo): Boolean {
                 return (getFunStatusFromClassInfo as (ClassInfo) -> String)(c) == "online"
             }).length
             return if (online == 0) "offline" else if (online == module.classInfos.length) "online" else "partial"
         }
-        fun `setup$lambda$25$gen_getFunStatusFromModule_fn`(module: Module): String {
-            return `setup$lambda$25$gen_calculateModuleStatus_fn`(Companion::`setup$lambda$25$gen_getFunStatusFromClassInfo_fn`, module)
+        fun gen_getFunStatusFromModule_fn(module: Module): String {
+            return gen_calculateModuleStatus_fn(Companion::gen_getFunStatusFromClassInfo_fn, module)
         }
-        fun `setup$lambda$25$gen_getPriceTypeFromIsFee_fn`(isFee: Number): String {
+        fun gen_getPriceTypeFromIsFee_fn(isFee: Number): String {
             return if (numberEquals(isFee, 0)) "free" else "fee"
         }
         // 价格解锁方式: a priced item unlocks by its price
         private fun unlockOptionsOf(priceType: String, price: Number): UTSArray<UnlockOption>? {
             return if (priceType == "free") null else _uA(UnlockOption("price", price))
         }
-        fun `setup$lambda$25$gen_initModules_fn`(projectId: Ref<String>, fetchModules: KFunction<UTSPromise<UTSJSONObject>>, modules: Ref<UTSArray<Module>>, initFunsData: KFunction<UTSPromise<Unit>>, moduleGroups: Ref<UTSArray<ModuleGroup>>, calculateModuleStatus: KFunction<String>, getPriceTypeFromIsFee: KFunction<String>): UTSPromise<Unit> {
+        fun gen_initModules_fn(projectId: Ref<String>, fetchModules: KFunction<UTSPromise<UTSJSONObject>>, modules: Ref<UTSArray<Module>>, initFunsData: KFunction<UTSPromise<Unit>>, moduleGroups: Ref<UTSArray<ModuleGroup>>, calculateModuleStatus: KFunction<String>, getPriceTypeFromIsFee: KFunction<String>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
                     val res = await((fetchModules as (String) -> UTSPromise<UTSJSONObject>)(toString_number_nullable(GLOBAL_CONFIG["BASE_URL"], 10) + "/module/selectByProjectId?projectId=" + projectId.value))
@@ -352,7 +352,7 @@ open class GenPagesFunFunList : Page {
                 }
             })
         }
-        fun `setup$lambda$25$gen_initFunsData_fn`(projectId: Ref<String>, modules: Ref<UTSArray<Module>>, funs: Ref<UTSArray<`fun`>>, getFunStatusFromStatus: KFunction<String>, getPriceTypeFromIsFee: KFunction<String>, projectSort: Ref<String>, moduleSort: Ref<String>): UTSPromise<Unit> {
+        fun gen_initFunsData_fn(projectId: Ref<String>, modules: Ref<UTSArray<Module>>, funs: Ref<UTSArray<`fun`>>, getFunStatusFromStatus: KFunction<String>, getPriceTypeFromIsFee: KFunction<String>, projectSort: Ref<String>, moduleSort: Ref<String>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val list = UTSArray<`fun`>()
                 for (m in modules.value) {

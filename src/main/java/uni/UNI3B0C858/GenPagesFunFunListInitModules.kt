@@ -17,7 +17,7 @@ internal class GenPagesFunFunListInitModules(
     val getPriceTypeFromIsFee: KFunction<String>
 ) : Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesFunFunList.`setup$lambda$25$gen_initModules_fn`(
+        return GenPagesFunFunList.gen_initModules_fn(
             projectId,
             fetchModules,
             modules,

@@ -4,6 +4,6 @@ import io.dcloud.uts.UTSJSONObject
 
 internal object GenPagesFunFunListIsObjectEmpty : Function1<UTSJSONObject, Boolean> {
     override fun invoke(json: UTSJSONObject): Boolean {
-        return GenPagesFunFunList.`setup$lambda$25$gen_isObjectEmpty_fn`(json)
+        return GenPagesFunFunList.gen_isObjectEmpty_fn(json)
     }
 }

@@ -4,6 +4,6 @@ import io.dcloud.uts.UTSJSONObject
 
 internal object GenPagesFunFunListParseResponseData : Function1<UTSJSONObject, UTSJSONObject> {
     override fun invoke(json: UTSJSONObject): UTSJSONObject {
-        return GenPagesFunFunList.`setup$lambda$25$gen_parseResponseData_fn`(json)
+        return GenPagesFunFunList.gen_parseResponseData_fn(json)
     }
 }

@@ -476,7 +476,7 @@ open class GenPagesOrderOrder : Page {
             )
         }
         // The setup functions above, lifted: what they capture comes first.
-        fun `setup$lambda$26$gen_parseOrderItems_fn`(order: UTSJSONObject): UTSArray<OrderItem> {
+        fun gen_parseOrderItems_fn(order: UTSJSONObject): UTSArray<OrderItem> {
             val items: UTSArray<OrderItem> = UTSArray()
             val orderDetailList = uniRequest.safeParse<UTSArray<UTSJSONObject>>(order, "orderDetailList", UTSArray<UTSJSONObject>())
             if (orderDetailList.length > 0) {
@@ -514,7 +514,7 @@ open class GenPagesOrderOrder : Page {
             }
             return items
         }
-        fun `setup$lambda$26$gen_updateOrderCounts_fn`(orders: Ref<UTSArray<OrderStatus>>, orderList: Ref<UTSArray<Order__1>>): UTSPromise<Unit> {
+        fun gen_updateOrderCounts_fn(orders: Ref<UTSArray<OrderStatus>>, orderList: Ref<UTSArray<Order__1>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
                     orders.value.forEach(fun(status: OrderStatus, index: Number){
@@ -531,7 +531,7 @@ open class GenPagesOrderOrder : Page {
                 }
             })
         }
-        fun `setup$lambda$26$gen_updateOrderCounts2_fn`(orders: Ref<UTSArray<OrderStatus>>, currentStatus: Number, totalCount: Number): UTSPromise<Unit> {
+        fun gen_updateOrderCounts2_fn(orders: Ref<UTSArray<OrderStatus>>, currentStatus: Number, totalCount: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
                     orders.value.forEach(fun(data: OrderStatus, index: Number){
@@ -547,7 +547,7 @@ open class GenPagesOrderOrder : Page {
                 }
             })
         }
-        fun `setup$lambda$26$gen_initOrders_fn`(loading: Ref<Boolean>, orders: Ref<UTSArray<OrderStatus>>, activeTab: Ref<Number>, currentPage: Ref<Number>, orderList: Ref<UTSArray<Order__1>>, updateOrderCounts2: KFunction<UTSPromise<Unit>>, noMore: Ref<Boolean>, pageSize: Ref<Number>, parseOrderItems: KFunction<UTSArray<OrderItem>>): UTSPromise<Unit> {
+        fun gen_initOrders_fn(loading: Ref<Boolean>, orders: Ref<UTSArray<OrderStatus>>, activeTab: Ref<Number>, currentPage: Ref<Number>, orderList: Ref<UTSArray<Order__1>>, updateOrderCounts2: KFunction<UTSPromise<Unit>>, noMore: Ref<Boolean>, pageSize: Ref<Number>, parseOrderItems: KFunction<UTSArray<OrderItem>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 try {
                     loading.value = true

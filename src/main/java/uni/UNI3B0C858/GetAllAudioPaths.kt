@@ -10,5 +10,5 @@ internal class GenPagesFunCard_GetAllAudioPaths(
     /**
      * Holds the cards ref, not its value, so each call sees the current list.
      */
-    override fun invoke() = GenPagesFunCard.`setup$lambda$49$gen_getAllAudioPaths_fn`(cards)
+    override fun invoke() = GenPagesFunCard.gen_getAllAudioPaths_fn(cards)
 }

@@ -5,6 +5,6 @@ package uni.UNI3B0C858
  */
 internal object GetFunStatusFromClassInfoRef: Function1<ClassInfo, String> {
     override operator fun invoke(classInfo: ClassInfo): String {
-        return GenPagesFunFunList.`setup$lambda$25$gen_getFunStatusFromClassInfo_fn`(classInfo)
+        return GenPagesFunFunList.gen_getFunStatusFromClassInfo_fn(classInfo)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI3B0C858
  */
 internal object GetFunStatusFromModuleRef: Function1<Module, String> {
     override operator fun invoke(module: Module): String {
-        return GenPagesFunFunList.`setup$lambda$25$gen_getFunStatusFromModule_fn`(module)
+        return GenPagesFunFunList.gen_getFunStatusFromModule_fn(module)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI3B0C858
  */
 internal object GetFunStatusFromStatusRef: Function1<Number, String> {
     override operator fun invoke(status: Number): String {
-        return GenPagesFunFunList.`setup$lambda$25$gen_getFunStatusFromStatus_fn`(status)
+        return GenPagesFunFunList.gen_getFunStatusFromStatus_fn(status)
     }
 }

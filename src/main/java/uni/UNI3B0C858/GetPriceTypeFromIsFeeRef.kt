@@ -5,6 +5,6 @@ package uni.UNI3B0C858
  */
 internal object GetPriceTypeFromIsFeeRef: Function1<Number, String> {
     override operator fun invoke(isFee: Number): String {
-        return GenPagesFunFunList.`setup$lambda$25$gen_getPriceTypeFromIsFee_fn`(isFee)
+        return GenPagesFunFunList.gen_getPriceTypeFromIsFee_fn(isFee)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.string
  */
 internal object GenPagesFunCard_GetScoreColorClass : Function1<number, string> {
     override fun invoke(score: number): string {
-        return GenPagesFunCard.`setup$lambda$49$gen_getScoreColorClass_fn`(score)
+        return GenPagesFunCard.gen_getScoreColorClass_fn(score)
     }
 }

@@ -16,5 +16,5 @@ internal class GenPagesFunCard_GetScoreDetail(
     /**
      * The refs and getWords are bound once; only detail and word change per call.
      */
-    override fun invoke(detail: UTSJSONObject, word: string) = GenPagesFunCard.`setup$lambda$49$gen_getScoreDetail_fn`(scoreDetail, wordScores, getWords, detail, word)
+    override fun invoke(detail: UTSJSONObject, word: string) = GenPagesFunCard.gen_getScoreDetail_fn(scoreDetail, wordScores, getWords, detail, word)
 }

@@ -9,6 +9,6 @@ import io.dcloud.uts.string
  */
 internal object GenPagesFunCard_GetWordClass : Function3<string, number, UTSJSONObject, string> {
     override fun invoke(word: string, score: number, detail: UTSJSONObject): string {
-        return GenPagesFunCard.`setup$lambda$49$gen_getWordClass_fn`(word, score, detail)
+        return GenPagesFunCard.gen_getWordClass_fn(word, score, detail)
     }
 }

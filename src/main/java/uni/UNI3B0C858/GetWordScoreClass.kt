@@ -8,6 +8,6 @@ import io.dcloud.uts.string
  */
 internal object GenPagesFunCard_GetWordScoreClass : Function2<string, UTSJSONObject, string> {
     override fun invoke(word: string, detail: UTSJSONObject): string {
-        return GenPagesFunCard.`setup$lambda$49$gen_getWordScoreClass_fn`(word, detail)
+        return GenPagesFunCard.gen_getWordScoreClass_fn(word, detail)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.string
  */
 internal object GenPagesFunCard_GetWords : Function1<string, UTSArray<string>> {
     override fun invoke(word: string): UTSArray<string> {
-        return GenPagesFunCard.`setup$lambda$49$gen_getWords_fn`(word)
+        return GenPagesFunCard.gen_getWords_fn(word)
     }
 }

@@ -18,5 +18,5 @@ internal class GenPagesFunCard_HandleAction(
     private val saveRecordingNoEvaluate: KFunction<UTSPromise<Unit>>,
     private val showAudioEndModal: Ref<boolean?>
 ) : Function1<string, Unit> {
-    override fun invoke(action: string) = GenPagesFunCard.`setup$lambda$49$gen_handleAction_fn`(saveAndEvaluate, tempRecordPath, saveRecordingNoEvaluate, showAudioEndModal, action)
+    override fun invoke(action: string) = GenPagesFunCard.gen_handleAction_fn(saveAndEvaluate, tempRecordPath, saveRecordingNoEvaluate, showAudioEndModal, action)
 }

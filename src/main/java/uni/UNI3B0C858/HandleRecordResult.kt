@@ -15,6 +15,6 @@ internal class GenPagesFunCard_HandleRecordResult(
      * Returns the handler's promise, so callers can wait until the new recording path is handled.
      */
     override fun invoke(path: string): UTSPromise<Unit> {
-        return GenPagesFunCard.`setup$lambda$49$gen_handleRecordResult_fn`(tempRecordPath, showAudioEndModal, path)
+        return GenPagesFunCard.gen_handleRecordResult_fn(tempRecordPath, showAudioEndModal, path)
     }
 }

@@ -22,5 +22,5 @@ internal class GenPagesFunCard_HandleScoreResult(
     private val qaAnswerScore: Ref<number?>,
     private val showQaReplay: Ref<boolean?>
 ) : Function3<number, string, number, Unit> {
-    override fun invoke(first: number, text: string, second: number) = GenPagesFunCard.`setup$lambda$49$gen_handleScoreResult_fn`(showScore, score, showReplay, sentenceScores, sentenceReplays, qaQuestionScore, qaAnswerScore, showQaReplay, first, text, second)
+    override fun invoke(first: number, text: string, second: number) = GenPagesFunCard.gen_handleScoreResult_fn(showScore, score, showReplay, sentenceScores, sentenceReplays, qaQuestionScore, qaAnswerScore, showQaReplay, first, text, second)
 }

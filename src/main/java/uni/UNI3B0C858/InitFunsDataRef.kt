@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class InitFunsDataRef(private val projectId: Ref<String>, private val modules: Ref<UTSArray<Module>>, private val funs: Ref<UTSArray<`fun`>>, private val getFunStatusFromStatus: KFunction<String>, private val getPriceTypeFromIsFee: KFunction<String>, private val projectSort: Ref<String>, private val moduleSort: Ref<String>): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesFunFunList.`setup$lambda$25$gen_initFunsData_fn`(this.projectId, this.modules, this.funs, this.getFunStatusFromStatus, this.getPriceTypeFromIsFee, this.projectSort, this.moduleSort)
+        return GenPagesFunFunList.gen_initFunsData_fn(this.projectId, this.modules, this.funs, this.getFunStatusFromStatus, this.getPriceTypeFromIsFee, this.projectSort, this.moduleSort)
     }
 }

@@ -25,5 +25,5 @@ internal class InitOrders (
 ) -> UTSPromise<Unit> {
     override fun invoke(
 
-    ): UTSPromise<Unit> = GenPagesOrderOrder.`setup$lambda$26$gen_initOrders_fn`(loading, orders, activeTab, currentPage, orderList, updateOrderCounts2, noMore, pageSize, parseOrderItems)
+    ): UTSPromise<Unit> = GenPagesOrderOrder.gen_initOrders_fn(loading, orders, activeTab, currentPage, orderList, updateOrderCounts2, noMore, pageSize, parseOrderItems)
 }

@@ -11,5 +11,5 @@ internal object ParseOrderItems : (
 ) -> UTSArray<OrderItem> {
     override fun invoke(
         item: UTSJSONObject
-    ): UTSArray<OrderItem> = GenPagesOrderOrder.`setup$lambda$26$gen_parseOrderItems_fn`(item)
+    ): UTSArray<OrderItem> = GenPagesOrderOrder.gen_parseOrderItems_fn(item)
 }

@@ -8,6 +8,6 @@ import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
  */
 class SetupPlayQaQuestionAudio(private val currentCard: Ref<Card>, private val isPlaying: Ref<Boolean>, private val currentPlayingType: Ref<String?>, private val projectSort: Ref<String>, private val audioPlayer: InnerAudioContext): Function0<Unit> {
     override fun invoke() {
-        return GenPagesFunCard.`setup$lambda$49$gen_playQaQuestionAudio_fn`(currentCard, isPlaying, currentPlayingType, projectSort, audioPlayer)
+        return GenPagesFunCard.gen_playQaQuestionAudio_fn(currentCard, isPlaying, currentPlayingType, projectSort, audioPlayer)
     }
 }

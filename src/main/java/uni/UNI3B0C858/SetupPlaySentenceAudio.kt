@@ -8,6 +8,6 @@ import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
  */
 class SetupPlaySentenceAudio(private val currentCard: Ref<Card>, private val isPlaying: Ref<Boolean>, private val currentPlayingType: Ref<String?>, private val currentPlayingIndex: Ref<Number?>, private val projectSort: Ref<String>, private val audioPlayer: InnerAudioContext): Function1<Number, Unit> {
     override fun invoke(p1: Number) {
-        return GenPagesFunCard.`setup$lambda$49$gen_playSentenceAudio_fn`(currentCard, isPlaying, currentPlayingType, currentPlayingIndex, projectSort, audioPlayer, p1)
+        return GenPagesFunCard.gen_playSentenceAudio_fn(currentCard, isPlaying, currentPlayingType, currentPlayingIndex, projectSort, audioPlayer, p1)
     }
 }

@@ -11,6 +11,6 @@ import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
  */
 class SetupPlayWordAudio(private val currentCard: Ref<Card>, private val isPlaying: Ref<Boolean>, private val currentPlayingType: Ref<String?>, private val projectSort: Ref<String>, private val checkFileExists: KFunction<UTSPromise<Boolean>>, private val audioPlayer: InnerAudioContext): Function0<Unit> {
     override fun invoke() {
-        return GenPagesFunCard.`setup$lambda$49$gen_playWordAudio_fn`(currentCard, isPlaying, currentPlayingType, projectSort, checkFileExists, audioPlayer)
+        return GenPagesFunCard.gen_playWordAudio_fn(currentCard, isPlaying, currentPlayingType, projectSort, checkFileExists, audioPlayer)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class SetupPrevCard(private val currentCardIndex: Ref<Number>, private val currentCard: Ref<Card>, private val cards: Ref<UTSArray<Card>>, private val currentImg: Ref<String>, private val currentPath: Ref<String>, private val resetTabStates: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesFunCard.`setup$lambda$49$gen_prevCard_fn`(currentCardIndex, currentCard, cards, currentImg, currentPath, resetTabStates)
+        return GenPagesFunCard.gen_prevCard_fn(currentCardIndex, currentCard, cards, currentImg, currentPath, resetTabStates)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 class SetupProcessResults(private val j: Ref.ObjectRef<Number>, private val sleep: KFunction<UTSPromise<Unit>>, private val downloadAllAudioFiles: KFunction<UTSPromise<Unit>>): Function4<UTSArray<Any>, String, String, String, UTSPromise<Unit>> {
     override fun invoke(p1: UTSArray<Any>, p2: String, p3: String, p4: String): UTSPromise<Unit> {
-        return GenPagesFunCard.`setup$lambda$49$gen_processResults_fn`(j, sleep, downloadAllAudioFiles, p1, p2, p3, p4)
+        return GenPagesFunCard.gen_processResults_fn(j, sleep, downloadAllAudioFiles, p1, p2, p3, p4)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI3B0C858
  */
 object SetupProcessText: Function1<String, String> {
     override fun invoke(p1: String): String {
-        return GenPagesFunCard.`setup$lambda$49$gen_processText_fn`(p1)
+        return GenPagesFunCard.gen_processText_fn(p1)
     }
 }

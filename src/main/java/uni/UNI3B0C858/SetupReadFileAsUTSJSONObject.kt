@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSPromise
  */
 object SetupReadFileAsUTSJSONObject: Function1<String, UTSPromise<UTSJSONObject>> {
     override fun invoke(p1: String): UTSPromise<UTSJSONObject> {
-        return GenPagesFunCard.`setup$lambda$49$gen_readFileAsUTSJSONObject_fn`(p1)
+        return GenPagesFunCard.gen_readFileAsUTSJSONObject_fn(p1)
     }
 }

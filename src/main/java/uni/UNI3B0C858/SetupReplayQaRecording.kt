@@ -11,6 +11,6 @@ import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
  */
 class SetupReplayQaRecording(private val processText: KFunction<String>, private val currentCard: Ref<Card>, private val checkFileExists: KFunction<UTSPromise<Boolean>>, private val audioPlayer: InnerAudioContext, private val showReplayModal: Ref<Boolean>): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesFunCard.`setup$lambda$49$gen_replayQaRecording_fn`(processText, currentCard, checkFileExists, audioPlayer, showReplayModal)
+        return GenPagesFunCard.gen_replayQaRecording_fn(processText, currentCard, checkFileExists, audioPlayer, showReplayModal)
     }
 }

@@ -11,6 +11,6 @@ import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
  */
 class SetupReplaySentenceRecording(private val currentCard: Ref<Card>, private val processText: KFunction<String>, private val checkFileExists: KFunction<UTSPromise<Boolean>>, private val audioPlayer: InnerAudioContext, private val showReplayModal: Ref<Boolean>): Function1<Number, UTSPromise<Unit>> {
     override fun invoke(p1: Number): UTSPromise<Unit> {
-        return GenPagesFunCard.`setup$lambda$49$gen_replaySentenceRecording_fn`(currentCard, processText, checkFileExists, audioPlayer, showReplayModal, p1)
+        return GenPagesFunCard.gen_replaySentenceRecording_fn(currentCard, processText, checkFileExists, audioPlayer, showReplayModal, p1)
     }
 }

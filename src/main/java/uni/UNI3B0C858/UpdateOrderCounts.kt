@@ -17,5 +17,5 @@ internal class UpdateOrderCounts (
 ) -> UTSPromise<Unit> {
     override fun invoke(
 
-    ): UTSPromise<Unit> = GenPagesOrderOrder.`setup$lambda$26$gen_updateOrderCounts_fn`(orders, orderList)
+    ): UTSPromise<Unit> = GenPagesOrderOrder.gen_updateOrderCounts_fn(orders, orderList)
 }

@@ -17,5 +17,5 @@ internal class UpdateOrderCounts2 (
     override fun invoke(
         countsResponse: Number,
         isError: Number
-    ): UTSPromise<Unit> = GenPagesOrderOrder.`setup$lambda$26$gen_updateOrderCounts2_fn`(orders, countsResponse, isError)
+    ): UTSPromise<Unit> = GenPagesOrderOrder.gen_updateOrderCounts2_fn(orders, countsResponse, isError)
 }
