@@ -320,15 +320,15 @@ open class GenPagesCashierCashier : Page {
       val selectedPaymentIndex = ref<Number>(0)
       // 计算总价
       val totalPrice = computed<Number>(fun(): Number {
-        var count: Number = 0
+        var total: Number = 0
         console.info("goodsList={}", goodsList)
         for(item in goodsList){
           console.info("item.price={}", item.price)
           console.info("item.count={}", item.count)
-          count = count + item.price * item.count
+          total = total + item.price * item.count
         }
-        console.info("totalPrice={}", count)
-        return count
+        console.info("totalPrice={}", total)
+        return total
       });
 
 
@@ -375,9 +375,9 @@ open class GenPagesCashierCashier : Page {
             skuImage.value = "/static/logo.png"
           }
           try {
-            var tempOrderId = optionsJSON["orderId"] as String;
-            if(tempOrderId != ""){
-              orderId.value = parseInt(tempOrderId)
+            var orderIdText = optionsJSON["orderId"] as String;
+            if(orderIdText != ""){
+              orderId.value = parseInt(orderIdText)
             }
           } catch (e: Throwable){
             console.info("收银台orderId获取异常:{}", e)

@@ -357,8 +357,8 @@ open class GenPagesFunCard : Page {
 			val audioPlayer = uni_createInnerAudioContext()
 			val recorderManager = uni_getRecorderManager()
 			// 音频下载的重试轮次
-			val j = kotlin.jvm.internal.Ref.ObjectRef<Number>()
-			j.element = 0
+			val retryRound = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+			retryRound.element = 0
 			val stopped = fun(_: Any) {
 				isPlaying.value = false
 				currentPlayingType.value = null
@@ -402,7 +402,7 @@ open class GenPagesFunCard : Page {
 				})
 			}
 			lateinit var downloadAllAudioFiles: KFunction<UTSPromise<Unit>>
-			fun gen_processResults_fn(results: UTSArray<Any>, pId: String, cId: String, cName: String): UTSPromise<Unit> = SetupProcessResults(j, sleep, downloadAllAudioFiles)(results, pId, cId, cName)
+			fun gen_processResults_fn(results: UTSArray<Any>, pId: String, cId: String, cName: String): UTSPromise<Unit> = SetupProcessResults(retryRound, sleep, downloadAllAudioFiles)(results, pId, cId, cName)
 			val processResults = ::gen_processResults_fn
 			// 下载卡片的全部音频 (files already there are kept), then hands the outcome to processResults
 			fun gen_downloadAllAudioFiles_fn(): UTSPromise<Unit> {
@@ -494,7 +494,7 @@ open class GenPagesFunCard : Page {
 			// 评分展示
 			fun gen_getWords_fn(text: String): UTSArray<String> = GenPagesFunCard_GetWords(text)
 			val getWords = ::gen_getWords_fn
-			fun gen_getScoreDetail_fn(detail: UTSJSONObject, word: String) = GenPagesFunCard_GetScoreDetail(re<UTSJSONObject?>(scoreDetail), wordScores, getWords)(detail, word)
+			fun gen_getScoreDetail_fn(detail: UTSJSONObject, text: String) = GenPagesFunCard_GetScoreDetail(re<UTSJSONObject?>(scoreDetail), wordScores, getWords)(detail, text)
 			val getScoreDetail = ::gen_getScoreDetail_fn
 			val openScoreDetail = GenPagesFunCardSetupOpenScoreDetail(activeTab, wordScoreDetail, getScoreDetail, currentCard, sentenceScoreDetails, qaScoreDetail, showScoreDetailModal)
 			val closeScoreDetail = fun() {
@@ -503,7 +503,7 @@ open class GenPagesFunCard : Page {
 			fun gen_saveScoreDetail_fn(detailObj: UTSJSONObject, fileId: String) = SaveScoreDetailFn(scoreDetail, wordScores, getWords, processText, activeTab, loadScoreData)(detailObj, fileId)
 			val handleScoreResult = GenPagesFunCard_HandleScoreResult(re<Boolean?>(showScore), re<Number?>(score), re<Boolean?>(showReplay), sentenceScores, sentenceReplays, re<Number?>(qaQuestionScore), re<Number?>(qaAnswerScore), re<Boolean?>(showQaReplay))
 			// 录音保存、上传与评分
-			fun gen_saveRecording_fn(text: String): UTSPromise<String> = SaveRecordingFn(processText, recordText, activeTab)(text)
+			fun gen_saveRecording_fn(path: String): UTSPromise<String> = SaveRecordingFn(processText, recordText, activeTab)(path)
 			val saveRecording = ::gen_saveRecording_fn
 			fun gen_updateFileToOss_fn(filePath: String): UTSPromise<String> = uni.UNI3B0C858.gen_updateFileToOss_fn(currentCard, filePath, recordType, recordIndex, recordText, evaluatePath, evaluateText)
 			val updateFileToOss = ::gen_updateFileToOss_fn
@@ -540,11 +540,11 @@ open class GenPagesFunCard : Page {
 				})
 			}
 			val evaluateRecording = ::gen_evaluateRecording_fn
-			fun gen_saveAndEvaluate_fn(text: String): UTSPromise<Unit> = SaveAndEvaluateFn(saveRecording, updateFileToOss, evaluateRecording)(text)
+			fun gen_saveAndEvaluate_fn(path: String): UTSPromise<Unit> = SaveAndEvaluateFn(saveRecording, updateFileToOss, evaluateRecording)(path)
 			val saveAndEvaluate = ::gen_saveAndEvaluate_fn
 			// 仅保存: the new recording can be replayed; it has no score yet
-			fun gen_saveRecordingNoEvaluate_fn(text: String): UTSPromise<Unit> {
-				return SaveRecordingNoEvaluateFn(saveRecording, activeTab, showScore, scoreJson, sentenceScores, sentenceRecordingIndex, sentenceScoreDetails, qaAnswerScore)(text).then(fun(_: Unit) {
+			fun gen_saveRecordingNoEvaluate_fn(path: String): UTSPromise<Unit> {
+				return SaveRecordingNoEvaluateFn(saveRecording, activeTab, showScore, scoreJson, sentenceScores, sentenceRecordingIndex, sentenceScoreDetails, qaAnswerScore)(path).then(fun(_: Unit) {
 					when (recordType.value) {
 						"word" -> showReplay.value = true
 						"sentence" -> sentenceReplays.value[recordIndex.value.toInt()] = true
@@ -734,21 +734,21 @@ open class GenPagesFunCard : Page {
 		 * are tried again after a pause, up to three rounds; after that the page says how many are
 		 * missing.
 		 */
-		fun gen_processResults_fn(j: kotlin.jvm.internal.Ref.ObjectRef<Number>, sleep: KFunction<UTSPromise<Unit>>, downloadAllAudioFiles: KFunction<UTSPromise<Unit>>, results: UTSArray<Any>, projectId: String, classId: String, className: String): UTSPromise<Unit> {
+		fun gen_processResults_fn(retryRound: kotlin.jvm.internal.Ref.ObjectRef<Number>, sleep: KFunction<UTSPromise<Unit>>, downloadAllAudioFiles: KFunction<UTSPromise<Unit>>, results: UTSArray<Any>, projectId: String, classId: String, className: String): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend w@{
 				val failed = results.filter(fun(r: Any): Boolean { return r !is String }).length
 				if (failed == 0) {
 					console.log("课程音频已就绪:", projectId + "/" + classId, results.length)
-					j.element = 0
+					retryRound.element = 0
 					return@w
 				}
-				if (j.element < 3) {
-					j.element = j.element + 1
-					console.warn("第" + j.element.toString(10) + "次重试下载音频, 失败数:", failed)
-					await((sleep as (Number) -> UTSPromise<Unit>)(1000 * j.element))
+				if (retryRound.element < 3) {
+					retryRound.element = retryRound.element + 1
+					console.warn("第" + retryRound.element.toString(10) + "次重试下载音频, 失败数:", failed)
+					await((sleep as (Number) -> UTSPromise<Unit>)(1000 * retryRound.element))
 					await((downloadAllAudioFiles as () -> UTSPromise<Unit>)())
 				} else {
-					j.element = 0
+					retryRound.element = 0
 					toast(className + "有" + failed + "个音频下载失败")
 				}
 			}) as UTSPromise<Unit>
@@ -1011,8 +1011,8 @@ open class GenPagesFunCard : Page {
 			}
 		}
 
-		// 保存录音: copies the recording at text into the user data folder; resolves with its path.
-		fun gen_saveRecording_fn(processText: KFunction<String>, recordText: Ref<String>, activeTab: Ref<String>, text: String): UTSPromise<String> {
+		// 保存录音: copies the recording at path into the user data folder; resolves with its path.
+		fun gen_saveRecording_fn(processText: KFunction<String>, recordText: Ref<String>, activeTab: Ref<String>, path: String): UTSPromise<String> {
 			val target = gen_recordingPath_fn(activeTab.value, (processText as (String) -> String)(recordText.value))
 			return UTSPromise<String>(fun(resolve: (String) -> Unit, reject: (Any?) -> Unit) {
 				val fs = uni_getFileSystemManager()
@@ -1022,7 +1022,7 @@ open class GenPagesFunCard : Page {
 				} catch (e: Throwable) {
 					fs.mkdirSync(dir, true)
 				}
-				fs.copyFile(CopyFileOptions(srcPath = text, destPath = target, success = fun(_) {
+				fs.copyFile(CopyFileOptions(srcPath = path, destPath = target, success = fun(_) {
 					resolve(target)
 				}, fail = fun(err) {
 					toast("保存录音失败")
@@ -1031,10 +1031,10 @@ open class GenPagesFunCard : Page {
 			})
 		}
 
-		fun gen_saveAndEvaluate_fn(saveRecording: KFunction<UTSPromise<String>>, updateFileToOss: KFunction<UTSPromise<String>>, evaluateRecording: KFunction<UTSPromise<Unit>>, text: String): UTSPromise<Unit> {
+		fun gen_saveAndEvaluate_fn(saveRecording: KFunction<UTSPromise<String>>, updateFileToOss: KFunction<UTSPromise<String>>, evaluateRecording: KFunction<UTSPromise<Unit>>, path: String): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
 				try {
-					val saved = await((saveRecording as (String) -> UTSPromise<String>)(text))
+					val saved = await((saveRecording as (String) -> UTSPromise<String>)(path))
 					await((updateFileToOss as (String) -> UTSPromise<String>)(saved))
 					await((evaluateRecording as () -> UTSPromise<Unit>)())
 				} catch (e: Throwable) {
@@ -1044,9 +1044,9 @@ open class GenPagesFunCard : Page {
 		}
 
 		// 仅保存录音: the tab's shown score belonged to the last recording, so it is cleared.
-		fun gen_saveRecordingNoEvaluate_fn(saveRecording: KFunction<UTSPromise<String>>, activeTab: Ref<String>, showScore: Ref<Boolean>, scoreJson: Ref<UTSJSONObject>, sentenceScores: Ref<Map<Number, Number>>, sentenceRecordingIndex: Ref<Number>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, qaAnswerScore: Ref<Number>, text: String): UTSPromise<Unit> {
+		fun gen_saveRecordingNoEvaluate_fn(saveRecording: KFunction<UTSPromise<String>>, activeTab: Ref<String>, showScore: Ref<Boolean>, scoreJson: Ref<UTSJSONObject>, sentenceScores: Ref<Map<Number, Number>>, sentenceRecordingIndex: Ref<Number>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, qaAnswerScore: Ref<Number>, path: String): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
-				await((saveRecording as (String) -> UTSPromise<String>)(text))
+				await((saveRecording as (String) -> UTSPromise<String>)(path))
 				val index = sentenceRecordingIndex.value.toInt()
 				when (activeTab.value) {
 					"word" -> {
@@ -1065,24 +1065,24 @@ open class GenPagesFunCard : Page {
 			}) as UTSPromise<Unit>
 		}
 
-		// 分数结果: text is the record type, second the sentence index.
-		fun gen_handleScoreResult_fn(showScore: Ref<Boolean?>, score: Ref<Number?>, showReplay: Ref<Boolean?>, sentenceScores: Ref<Map<Number, Number>>, sentenceReplays: Ref<Map<Number, Boolean>>, qaQuestionScore: Ref<Number?>, qaAnswerScore: Ref<Number?>, showQaReplay: Ref<Boolean?>, first: Number, text: String, second: Number) {
-			when (text) {
+		// 分数结果: index is the sentence index.
+		fun gen_handleScoreResult_fn(showScore: Ref<Boolean?>, score: Ref<Number?>, showReplay: Ref<Boolean?>, sentenceScores: Ref<Map<Number, Number>>, sentenceReplays: Ref<Map<Number, Boolean>>, qaQuestionScore: Ref<Number?>, qaAnswerScore: Ref<Number?>, showQaReplay: Ref<Boolean?>, totalScore: Number, recordType: String, index: Number) {
+			when (recordType) {
 				"word" -> {
-					score.value = first
+					score.value = totalScore
 					showScore.value = true
 					showReplay.value = true
 				}
 				"sentence" -> {
-					sentenceScores.value[second.toInt()] = first
-					sentenceReplays.value[second.toInt()] = true
+					sentenceScores.value[index.toInt()] = totalScore
+					sentenceReplays.value[index.toInt()] = true
 				}
 				"qaQuestion" -> {
-					qaQuestionScore.value = first
+					qaQuestionScore.value = totalScore
 					showQaReplay.value = true
 				}
 				else -> {
-					qaAnswerScore.value = first
+					qaAnswerScore.value = totalScore
 					showQaReplay.value = true
 				}
 			}
@@ -1189,14 +1189,14 @@ open class GenPagesFunCard : Page {
 			showScoreDetailModal.value = true
 		}
 
-		fun gen_getScoreDetail_fn(scoreDetail: Ref<UTSJSONObject?>, wordScores: Ref<Map<String, Number>>, getWords: KFunction<UTSArray<String>>, detail: UTSJSONObject, word: String) {
+		fun gen_getScoreDetail_fn(scoreDetail: Ref<UTSJSONObject?>, wordScores: Ref<Map<String, Number>>, getWords: KFunction<UTSArray<String>>, detail: UTSJSONObject, text: String) {
 			scoreDetail.value = detail
-			wordScores.value = gen_wordScoresOf_fn(getWords, detail, word)
+			wordScores.value = gen_wordScoresOf_fn(getWords, detail, text)
 		}
 
 		// The words of a text as the evaluation scores them: runs of letters, digits and "'", or one Han character.
-		fun gen_getWords_fn(word: String): UTSArray<String> {
-			return UTSArray(Regex("[A-Za-z0-9']+|\\p{IsHan}").findAll(word).map { it.value }.toList())
+		fun gen_getWords_fn(text: String): UTSArray<String> {
+			return UTSArray(Regex("[A-Za-z0-9']+|\\p{IsHan}").findAll(text).map { it.value }.toList())
 		}
 
 		private fun gen_levelOf_fn(score: Number): String {

@@ -316,9 +316,9 @@ open class GenPagesOrderOrder : Page {
                 initOrders()
             }
             val selectTab = fun(status: String) {
-                val tempIndex = parseInt(status)
+                val statusValue = parseInt(status)
                 val index = orders.value.findIndex(fun(item: OrderStatus): Boolean {
-                    return numberEquals(item.status, tempIndex)
+                    return numberEquals(item.status, statusValue)
                 }
                 )
                 if (index != -1) {
@@ -482,7 +482,7 @@ open class GenPagesOrderOrder : Page {
             if (orderDetailList.length > 0) {
                 orderDetailList.forEach(fun(detail: UTSJSONObject){
                     val orderId = uniRequest.safeParse<Number>(detail, "orderId", 0)
-                    var skuId = ""
+                    var skuInfo = ""
                     val productName = uniRequest.safeParse<String>(detail, "productName", "")
                     val currentPrice = uniRequest.safeParse<Number>(detail, "currentPrice", 0)
                     val quantity = uniRequest.safeParse<Number>(detail, "quantity", 1)
@@ -496,19 +496,19 @@ open class GenPagesOrderOrder : Page {
                     val skuAttributes = uniRequest.safeParse<String>(detail, "skuAttributes", "");
                     (if (skuAttributes != "") {
                         val obj = JSON.parse(skuAttributes) as UTSJSONObject
-                        skuId = uniRequest.safeParse<String>(obj, "type", "")
+                        skuInfo = uniRequest.safeParse<String>(obj, "type", "")
                     } else {
                     });
-                    val subMap = OrderItem(
+                    val item = OrderItem(
                         orderId = orderId,
                         skuCode = skuCode,
                         productName = productName,
-                        skuInfo = skuId,
+                        skuInfo = skuInfo,
                         price = currentPrice,
                         quantity = quantity,
                         image = skuImage
                     )
-                    items.push(subMap)
+                    items.push(item)
                 }
                 )
             }
@@ -534,8 +534,8 @@ open class GenPagesOrderOrder : Page {
         fun gen_updateOrderCounts2_fn(orders: Ref<UTSArray<OrderStatus>>, currentStatus: Number, totalCount: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
-                    orders.value.forEach(fun(data: OrderStatus, index: Number){
-                        if (numberEquals(data.status, currentStatus)) {
+                    orders.value.forEach(fun(status: OrderStatus, index: Number){
+                        if (numberEquals(status.status, currentStatus)) {
                             orders.value[index].count = totalCount
                             orders.value[index].isRequest = 1
                         }
@@ -585,8 +585,8 @@ open class GenPagesOrderOrder : Page {
                             val itemsData = (parseOrderItems as (UTSJSONObject) -> UTSArray<OrderItem>)(order)
                             val gmtCreate = uniRequest.safeParse<String>(order, "gmtCreate", "")
                             val gmtModified = uniRequest.safeParse<String>(order, "gmtModified", "")
-                            val subMap = Order__1(orderId, orderNo, userId, totalAmount, paymentAmount, status, paymentStatus, paymentType, shopCount, itemsData, gmtCreate, gmtModified)
-                            orderList.value.push(subMap)
+                            val parsedOrder = Order__1(orderId, orderNo, userId, totalAmount, paymentAmount, status, paymentStatus, paymentType, shopCount, itemsData, gmtCreate, gmtModified)
+                            orderList.value.push(parsedOrder)
                         }
                         catch (error: Throwable) {
                             console.error("解析订单数据失败:", error)
