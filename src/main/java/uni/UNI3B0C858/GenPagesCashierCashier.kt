@@ -23,7 +23,6 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.UniProvider
 import io.dcloud.uts.console
 import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.minus
@@ -412,7 +411,7 @@ open class GenPagesCashierCashier : Page {
                 PayItem(
                   id = p.id,
                   description = p.description,
-                  provider = p as UniProvider
+                  provider = p
                 )
               )
             }
@@ -423,7 +422,7 @@ open class GenPagesCashierCashier : Page {
                 PayItem(
                   id = p.id,
                   description = p.description,
-                  provider = p as UniProvider
+                  provider = p
                 )
               )
             }

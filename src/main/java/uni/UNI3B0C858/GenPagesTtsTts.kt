@@ -217,7 +217,7 @@ open class GenPagesTtsTts : Page {
             indexId.value = parseInt(event.detail.value);
         }
         val onInputTextChange = fun(event: UniInputEvent){
-            inputText.value = event.detail.value as String;
+            inputText.value = event.detail.value;
         }
         val onSpeedChange = fun(event: UniInputEvent){
             speed.value = parseInt(event.detail.value);
