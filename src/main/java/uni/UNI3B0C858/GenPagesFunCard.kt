@@ -357,8 +357,8 @@ open class GenPagesFunCard : Page {
 			val audioPlayer = uni_createInnerAudioContext()
 			val recorderManager = uni_getRecorderManager()
 			// 音频下载的重试轮次
-			val j = kotlin.jvm.internal.Ref.ObjectRef<Number>()
-			j.element = 0
+			val retryRound = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+			retryRound.element = 0
 			val stopped = fun(_: Any) {
 				isPlaying.value = false
 				currentPlayingType.value = null
@@ -402,7 +402,7 @@ open class GenPagesFunCard : Page {
 				})
 			}
 			lateinit var downloadAllAudioFiles: KFunction<UTSPromise<Unit>>
-			fun gen_processResults_fn(results: UTSArray<Any>, pId: String, cId: String, cName: String): UTSPromise<Unit> = SetupProcessResults(j, sleep, downloadAllAudioFiles)(results, pId, cId, cName)
+			fun gen_processResults_fn(results: UTSArray<Any>, pId: String, cId: String, cName: String): UTSPromise<Unit> = SetupProcessResults(retryRound, sleep, downloadAllAudioFiles)(results, pId, cId, cName)
 			val processResults = ::gen_processResults_fn
 			// 下载卡片的全部音频 (files already there are kept), then hands the outcome to processResults
 			fun gen_downloadAllAudioFiles_fn(): UTSPromise<Unit> {
@@ -494,7 +494,7 @@ open class GenPagesFunCard : Page {
 			// 评分展示
 			fun gen_getWords_fn(text: String): UTSArray<String> = GenPagesFunCard_GetWords(text)
 			val getWords = ::gen_getWords_fn
-			fun gen_getScoreDetail_fn(detail: UTSJSONObject, word: String) = GenPagesFunCard_GetScoreDetail(re<UTSJSONObject?>(scoreDetail), wordScores, getWords)(detail, word)
+			fun gen_getScoreDetail_fn(detail: UTSJSONObject, text: String) = GenPagesFunCard_GetScoreDetail(re<UTSJSONObject?>(scoreDetail), wordScores, getWords)(detail, text)
 			val getScoreDetail = ::gen_getScoreDetail_fn
 			val openScoreDetail = GenPagesFunCardSetupOpenScoreDetail(activeTab, wordScoreDetail, getScoreDetail, currentCard, sentenceScoreDetails, qaScoreDetail, showScoreDetailModal)
 			val closeScoreDetail = fun() {
@@ -503,7 +503,7 @@ open class GenPagesFunCard : Page {
 			fun gen_saveScoreDetail_fn(detailObj: UTSJSONObject, fileId: String) = SaveScoreDetailFn(scoreDetail, wordScores, getWords, processText, activeTab, loadScoreData)(detailObj, fileId)
 			val handleScoreResult = GenPagesFunCard_HandleScoreResult(re<Boolean?>(showScore), re<Number?>(score), re<Boolean?>(showReplay), sentenceScores, sentenceReplays, re<Number?>(qaQuestionScore), re<Number?>(qaAnswerScore), re<Boolean?>(showQaReplay))
 			// 录音保存、上传与评分
-			fun gen_saveRecording_fn(text: String): UTSPromise<String> = SaveRecordingFn(processText, recordText, activeTab)(text)
+			fun gen_saveRecording_fn(path: String): UTSPromise<String> = SaveRecordingFn(processText, recordText, activeTab)(path)
 			val saveRecording = ::gen_saveRecording_fn
 			fun gen_updateFileToOss_fn(filePath: String): UTSPromise<String> = uni.UNI3B0C858.gen_updateFileToOss_fn(currentCard, filePath, recordType, recordIndex, recordText, evaluatePath, evaluateText)
 			val updateFileToOss = ::gen_updateFileToOss_fn
@@ -540,11 +540,11 @@ open class GenPagesFunCard : Page {
 				})
 			}
 			val evaluateRecording = ::gen_evaluateRecording_fn
-			fun gen_saveAndEvaluate_fn(text: String): UTSPromise<Unit> = SaveAndEvaluateFn(saveRecording, updateFileToOss, evaluateRecording)(text)
+			fun gen_saveAndEvaluate_fn(path: String): UTSPromise<Unit> = SaveAndEvaluateFn(saveRecording, updateFileToOss, evaluateRecording)(path)
 			val saveAndEvaluate = ::gen_saveAndEvaluate_fn
 			// 仅保存: the new recording can be replayed; it has no score yet
-			fun gen_saveRecordingNoEvaluate_fn(text: String): UTSPromise<Unit> {
-				return SaveRecordingNoEvaluateFn(saveRecording, activeTab, showScore, scoreJson, sentenceScores, sentenceRecordingIndex, sentenceScoreDetails, qaAnswerScore)(text).then(fun(_: Unit) {
+			fun gen_saveRecordingNoEvaluate_fn(path: String): UTSPromise<Unit> {
+				return SaveRecordingNoEvaluateFn(saveRecording, activeTab, showScore, scoreJson, sentenceScores, sentenceRecordingIndex, sentenceScoreDetails, qaAnswerScore)(path).then(fun(_: Unit) {
 					when (recordType.value) {
 						"word" -> showReplay.value = true
 						"sentence" -> sentenceReplays.value[recordIndex.value.toInt()] = true
@@ -653,14 +653,14 @@ open class GenPagesFunCard : Page {
 			return path.substringBefore('?')
 		}
 
-		fun `setup$lambda$49$gen_parseResponseData_fn`(responseData: UTSJSONObject): UTSJSONObject {
+		fun gen_parseResponseData_fn(responseData: UTSJSONObject): UTSJSONObject {
 			if (!numberEquals(responseData["code"], 1)) {
 				throw UTSError((responseData["message"] as? String) ?: "请求失败")
 			}
 			return responseData
 		}
 
-		fun `setup$lambda$49$gen_initCards_fn`(projectId: Ref<String?>, moduleId: Ref<String?>, classId: Ref<String?>, className: Ref<String?>, version: Ref<String?>, currentProjectId: Ref<String>, currentModuleId: Ref<String?>, currentClassId: Ref<String?>, currentClassName: Ref<String?>, currentVersion: Ref<String?>, currentPath: Ref<String>, projectSort: Ref<String?>, fetchCards: KFunction<UTSPromise<UTSJSONObject>>, saveJsonFile: KFunction<UTSPromise<String>>, cards: Ref<UTSArray<Card>>, getAllAudioPaths: KFunction<UTSArray<String>>, downloadAllAudioFiles: KFunction<UTSPromise<Unit>>, moduleSort: Ref<String?>, classSort: Ref<String?>, currentCard: Ref<Card>, currentCardIndex: Ref<Number>): UTSPromise<Unit> {
+		fun gen_initCards_fn(projectId: Ref<String?>, moduleId: Ref<String?>, classId: Ref<String?>, className: Ref<String?>, version: Ref<String?>, currentProjectId: Ref<String>, currentModuleId: Ref<String?>, currentClassId: Ref<String?>, currentClassName: Ref<String?>, currentVersion: Ref<String?>, currentPath: Ref<String>, projectSort: Ref<String?>, fetchCards: KFunction<UTSPromise<UTSJSONObject>>, saveJsonFile: KFunction<UTSPromise<String>>, cards: Ref<UTSArray<Card>>, getAllAudioPaths: KFunction<UTSArray<String>>, downloadAllAudioFiles: KFunction<UTSPromise<Unit>>, moduleSort: Ref<String?>, classSort: Ref<String?>, currentCard: Ref<Card>, currentCardIndex: Ref<Number>): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend w@{
 				currentProjectId.value = projectId.value ?: ""
 				currentModuleId.value = moduleId.value
@@ -713,7 +713,7 @@ open class GenPagesFunCard : Page {
 			return Card(s(o, "id"), s(o, "word"), s(o, "translation"), s(o, "phonetic"), s(o, "imagePath"), s(o, "audioPath"), sentences, qa(o["qaQuestion"] as UTSJSONObject?), qa(o["qaAnswer"] as UTSJSONObject?))
 		}
 
-		fun `setup$lambda$49$gen_getAllAudioPaths_fn`(cards: Ref<UTSArray<Card>>): UTSArray<String> {
+		fun gen_getAllAudioPaths_fn(cards: Ref<UTSArray<Card>>): UTSArray<String> {
 			val paths = UTSArray<String>()
 			val add = fun(path: String) {
 				if (path != "" && !paths.includes(path)) {
@@ -734,21 +734,21 @@ open class GenPagesFunCard : Page {
 		 * are tried again after a pause, up to three rounds; after that the page says how many are
 		 * missing.
 		 */
-		fun `setup$lambda$49$gen_processResults_fn`(j: kotlin.jvm.internal.Ref.ObjectRef<Number>, sleep: KFunction<UTSPromise<Unit>>, downloadAllAudioFiles: KFunction<UTSPromise<Unit>>, results: UTSArray<Any>, projectId: String, classId: String, className: String): UTSPromise<Unit> {
+		fun gen_processResults_fn(retryRound: kotlin.jvm.internal.Ref.ObjectRef<Number>, sleep: KFunction<UTSPromise<Unit>>, downloadAllAudioFiles: KFunction<UTSPromise<Unit>>, results: UTSArray<Any>, projectId: String, classId: String, className: String): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend w@{
 				val failed = results.filter(fun(r: Any): Boolean { return r !is String }).length
 				if (failed == 0) {
 					console.log("课程音频已就绪:", projectId + "/" + classId, results.length)
-					j.element = 0
+					retryRound.element = 0
 					return@w
 				}
-				if (j.element < 3) {
-					j.element = j.element + 1
-					console.warn("第" + j.element.toString(10) + "次重试下载音频, 失败数:", failed)
-					await((sleep as (Number) -> UTSPromise<Unit>)(1000 * j.element))
+				if (retryRound.element < 3) {
+					retryRound.element = retryRound.element + 1
+					console.warn("第" + retryRound.element.toString(10) + "次重试下载音频, 失败数:", failed)
+					await((sleep as (Number) -> UTSPromise<Unit>)(1000 * retryRound.element))
 					await((downloadAllAudioFiles as () -> UTSPromise<Unit>)())
 				} else {
-					j.element = 0
+					retryRound.element = 0
 					toast(className + "有" + failed + "个音频下载失败")
 				}
 			}) as UTSPromise<Unit>
@@ -768,22 +768,22 @@ open class GenPagesFunCard : Page {
 			return (saveFileToLocal as (String, String, String) -> UTSPromise<String>)(env.USER_DATA_PATH, name, content)
 		}
 
-		fun `setup$lambda$49$gen_readFileAsUTSJSONObject_fn`(filePath: String): UTSPromise<UTSJSONObject> {
+		fun gen_readFileAsUTSJSONObject_fn(filePath: String): UTSPromise<UTSJSONObject> {
 			return readFileAsUTSJSONObject(filePath)
 		}
 
 		// 文本转文件名: lower case, every run of other characters one "_".
-		fun `setup$lambda$49$gen_processText_fn`(text: String): String {
+		fun gen_processText_fn(text: String): String {
 			return text.trim().lowercase().replace(Regex("[^a-z0-9\\p{IsHan}]+"), "_").trim('_')
 		}
 
-		fun `setup$lambda$49$gen_handleTouchStart_fn`(isSwiping: Ref<Boolean>, touchStartX: Ref<Number>, event: UniTouchEvent) {
+		fun gen_handleTouchStart_fn(isSwiping: Ref<Boolean>, touchStartX: Ref<Number>, event: UniTouchEvent) {
 			isSwiping.value = false
 			touchStartX.value = event.touches[0].clientX
 		}
 
 		// A move of more than 10 px makes the touch a swipe, not a tap.
-		fun `setup$lambda$49$gen_handleTouchMove_fn`(touchStartX: Ref<Number>, isSwiping: Ref<Boolean>, event: UniTouchEvent) {
+		fun gen_handleTouchMove_fn(touchStartX: Ref<Number>, isSwiping: Ref<Boolean>, event: UniTouchEvent) {
 			if (event.touches.length == 0) {
 				return
 			}
@@ -792,7 +792,7 @@ open class GenPagesFunCard : Page {
 			}
 		}
 
-		fun `setup$lambda$49$gen_handleTouchEnd_fn`(touchEndX: Ref<Number>, isSwiping: Ref<Boolean>, handleSwipe: KFunction<Unit>, event: UniTouchEvent) {
+		fun gen_handleTouchEnd_fn(touchEndX: Ref<Number>, isSwiping: Ref<Boolean>, handleSwipe: KFunction<Unit>, event: UniTouchEvent) {
 			if (event.changedTouches.length > 0) {
 				touchEndX.value = event.changedTouches[0].clientX
 			}
@@ -803,7 +803,7 @@ open class GenPagesFunCard : Page {
 		}
 
 		// 左滑下一张, 右滑上一张 (at least 50 px); the tab stays the one the learner is on.
-		fun `setup$lambda$49$gen_handleSwipe_fn`(touchEndX: Ref<Number>, touchStartX: Ref<Number>, prevCard: KFunction<Unit>, activeTab: Ref<String>, switchTab: KFunction<Unit>, nextCard: KFunction<Unit>) {
+		fun gen_handleSwipe_fn(touchEndX: Ref<Number>, touchStartX: Ref<Number>, prevCard: KFunction<Unit>, activeTab: Ref<String>, switchTab: KFunction<Unit>, nextCard: KFunction<Unit>) {
 			val distance = touchEndX.value - touchStartX.value
 			if (kotlin.math.abs(distance.toDouble()) < 50) {
 				return
@@ -817,7 +817,7 @@ open class GenPagesFunCard : Page {
 			(switchTab as (String) -> Unit)(tab)
 		}
 
-		fun `setup$lambda$49$gen_nextCard_fn`(currentCardIndex: Ref<Number>, cards: Ref<UTSArray<Card>>, currentCard: Ref<Card>, currentImg: Ref<String>, currentPath: Ref<String>, projectId: Ref<String>, classId: Ref<String>, resetTabStates: KFunction<Unit>) {
+		fun gen_nextCard_fn(currentCardIndex: Ref<Number>, cards: Ref<UTSArray<Card>>, currentCard: Ref<Card>, currentImg: Ref<String>, currentPath: Ref<String>, projectId: Ref<String>, classId: Ref<String>, resetTabStates: KFunction<Unit>) {
 			if (currentCardIndex.value >= cards.value.length - 1) {
 				toast("已经是最后一张了")
 				return
@@ -829,7 +829,7 @@ open class GenPagesFunCard : Page {
 			(resetTabStates as () -> Unit)()
 		}
 
-		fun `setup$lambda$49$gen_prevCard_fn`(currentCardIndex: Ref<Number>, currentCard: Ref<Card>, cards: Ref<UTSArray<Card>>, currentImg: Ref<String>, currentPath: Ref<String>, resetTabStates: KFunction<Unit>) {
+		fun gen_prevCard_fn(currentCardIndex: Ref<Number>, currentCard: Ref<Card>, cards: Ref<UTSArray<Card>>, currentImg: Ref<String>, currentPath: Ref<String>, resetTabStates: KFunction<Unit>) {
 			if (currentCardIndex.value <= 0) {
 				toast("已经是第一张了")
 				return
@@ -863,7 +863,7 @@ open class GenPagesFunCard : Page {
 			}
 		}
 
-		fun `setup$lambda$49$gen_playWordAudio_fn`(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext) {
+		fun gen_playWordAudio_fn(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext) {
 			val path = gen_audioLocalPath_fn(projectSort.value, currentCard.value.audioPath)
 			(checkFileExists as (String) -> UTSPromise<Boolean>)(path).then(fun(exists: Boolean) {
 				if (!exists) {
@@ -876,7 +876,7 @@ open class GenPagesFunCard : Page {
 			})
 		}
 
-		fun `setup$lambda$49$gen_playSentenceAudio_fn`(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, currentPlayingIndex: Ref<Number?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext, index: Number) {
+		fun gen_playSentenceAudio_fn(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, currentPlayingIndex: Ref<Number?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext, index: Number) {
 			val sentence = currentCard.value.sentences.getOrNull(index.toInt()) ?: return
 			gen_playFile_fn(audioPlayer, gen_audioLocalPath_fn(projectSort.value, sentence.audioPath))
 			currentPlayingType.value = "sentence"
@@ -884,7 +884,7 @@ open class GenPagesFunCard : Page {
 			isPlaying.value = true
 		}
 
-		fun `setup$lambda$49$gen_playQaQuestionAudio_fn`(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext) {
+		fun gen_playQaQuestionAudio_fn(currentCard: Ref<Card>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext) {
 			gen_playFile_fn(audioPlayer, gen_audioLocalPath_fn(projectSort.value, currentCard.value.qaQuestion.audioPath))
 			currentPlayingType.value = "question"
 			isPlaying.value = true
@@ -894,7 +894,7 @@ open class GenPagesFunCard : Page {
 		 * 依次播放: each file after the one before has ended. A stop, an error or a change of tab
 		 * ends the sequence.
 		 */
-		fun `setup$lambda$49$gen_playAudioSequentially_fn`(activeTab: Ref<String>, currentPlayingIndex: Ref<Number?>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext, paths: UTSArray<String>): UTSPromise<Unit> {
+		fun gen_playAudioSequentially_fn(activeTab: Ref<String>, currentPlayingIndex: Ref<Number?>, isPlaying: Ref<Boolean>, currentPlayingType: Ref<String?>, projectSort: Ref<String>, audioPlayer: InnerAudioContext, paths: UTSArray<String>): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
 				val tab = activeTab.value
 				var finish: (Boolean) -> Unit = fun(_: Boolean) {}
@@ -964,7 +964,7 @@ open class GenPagesFunCard : Page {
 		}
 
 		// The recorder is shared: a page acts only on the recordings it started (its modal is open).
-		fun `setup$lambda$49$gen_initRecorderManager_fn`(recorderManager: RecorderManager, isRecording: Ref<Boolean>, showRecordModal: Ref<Boolean>, handleRecordResult: KFunction<UTSPromise<Unit>>) {
+		fun gen_initRecorderManager_fn(recorderManager: RecorderManager, isRecording: Ref<Boolean>, showRecordModal: Ref<Boolean>, handleRecordResult: KFunction<UTSPromise<Unit>>) {
 			recorderManager.onStart(fun(_: Any) {
 				if (showRecordModal.value) {
 					isRecording.value = true
@@ -989,7 +989,7 @@ open class GenPagesFunCard : Page {
 			})
 		}
 
-		fun `setup$lambda$49$gen_handleRecordResult_fn`(tempRecordPath: Ref<String?>, showAudioEndModal: Ref<Boolean?>, path: String): UTSPromise<Unit> {
+		fun gen_handleRecordResult_fn(tempRecordPath: Ref<String?>, showAudioEndModal: Ref<Boolean?>, path: String): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
 				tempRecordPath.value = path
 				showAudioEndModal.value = true
@@ -997,7 +997,7 @@ open class GenPagesFunCard : Page {
 		}
 
 		// 录音结束后的选择: "evaluate" saves, uploads and scores; "save" only saves; else discards.
-		fun `setup$lambda$49$gen_handleAction_fn`(saveAndEvaluate: KFunction<UTSPromise<Unit>>, tempRecordPath: Ref<String?>, saveRecordingNoEvaluate: KFunction<UTSPromise<Unit>>, showAudioEndModal: Ref<Boolean?>, action: String) {
+		fun gen_handleAction_fn(saveAndEvaluate: KFunction<UTSPromise<Unit>>, tempRecordPath: Ref<String?>, saveRecordingNoEvaluate: KFunction<UTSPromise<Unit>>, showAudioEndModal: Ref<Boolean?>, action: String) {
 			showAudioEndModal.value = false
 			val path = tempRecordPath.value
 			tempRecordPath.value = null
@@ -1011,8 +1011,8 @@ open class GenPagesFunCard : Page {
 			}
 		}
 
-		// 保存录音: copies the recording at text into the user data folder; resolves with its path.
-		fun gen_saveRecording_fn(processText: KFunction<String>, recordText: Ref<String>, activeTab: Ref<String>, text: String): UTSPromise<String> {
+		// 保存录音: copies the recording at path into the user data folder; resolves with its path.
+		fun gen_saveRecording_fn(processText: KFunction<String>, recordText: Ref<String>, activeTab: Ref<String>, path: String): UTSPromise<String> {
 			val target = gen_recordingPath_fn(activeTab.value, (processText as (String) -> String)(recordText.value))
 			return UTSPromise<String>(fun(resolve: (String) -> Unit, reject: (Any?) -> Unit) {
 				val fs = uni_getFileSystemManager()
@@ -1022,7 +1022,7 @@ open class GenPagesFunCard : Page {
 				} catch (e: Throwable) {
 					fs.mkdirSync(dir, true)
 				}
-				fs.copyFile(CopyFileOptions(srcPath = text, destPath = target, success = fun(_) {
+				fs.copyFile(CopyFileOptions(srcPath = path, destPath = target, success = fun(_) {
 					resolve(target)
 				}, fail = fun(err) {
 					toast("保存录音失败")
@@ -1031,10 +1031,10 @@ open class GenPagesFunCard : Page {
 			})
 		}
 
-		fun gen_saveAndEvaluate_fn(saveRecording: KFunction<UTSPromise<String>>, updateFileToOss: KFunction<UTSPromise<String>>, evaluateRecording: KFunction<UTSPromise<Unit>>, text: String): UTSPromise<Unit> {
+		fun gen_saveAndEvaluate_fn(saveRecording: KFunction<UTSPromise<String>>, updateFileToOss: KFunction<UTSPromise<String>>, evaluateRecording: KFunction<UTSPromise<Unit>>, path: String): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
 				try {
-					val saved = await((saveRecording as (String) -> UTSPromise<String>)(text))
+					val saved = await((saveRecording as (String) -> UTSPromise<String>)(path))
 					await((updateFileToOss as (String) -> UTSPromise<String>)(saved))
 					await((evaluateRecording as () -> UTSPromise<Unit>)())
 				} catch (e: Throwable) {
@@ -1044,9 +1044,9 @@ open class GenPagesFunCard : Page {
 		}
 
 		// 仅保存录音: the tab's shown score belonged to the last recording, so it is cleared.
-		fun gen_saveRecordingNoEvaluate_fn(saveRecording: KFunction<UTSPromise<String>>, activeTab: Ref<String>, showScore: Ref<Boolean>, scoreJson: Ref<UTSJSONObject>, sentenceScores: Ref<Map<Number, Number>>, sentenceRecordingIndex: Ref<Number>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, qaAnswerScore: Ref<Number>, text: String): UTSPromise<Unit> {
+		fun gen_saveRecordingNoEvaluate_fn(saveRecording: KFunction<UTSPromise<String>>, activeTab: Ref<String>, showScore: Ref<Boolean>, scoreJson: Ref<UTSJSONObject>, sentenceScores: Ref<Map<Number, Number>>, sentenceRecordingIndex: Ref<Number>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, qaAnswerScore: Ref<Number>, path: String): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
-				await((saveRecording as (String) -> UTSPromise<String>)(text))
+				await((saveRecording as (String) -> UTSPromise<String>)(path))
 				val index = sentenceRecordingIndex.value.toInt()
 				when (activeTab.value) {
 					"word" -> {
@@ -1065,24 +1065,24 @@ open class GenPagesFunCard : Page {
 			}) as UTSPromise<Unit>
 		}
 
-		// 分数结果: text is the record type, second the sentence index.
-		fun `setup$lambda$49$gen_handleScoreResult_fn`(showScore: Ref<Boolean?>, score: Ref<Number?>, showReplay: Ref<Boolean?>, sentenceScores: Ref<Map<Number, Number>>, sentenceReplays: Ref<Map<Number, Boolean>>, qaQuestionScore: Ref<Number?>, qaAnswerScore: Ref<Number?>, showQaReplay: Ref<Boolean?>, first: Number, text: String, second: Number) {
-			when (text) {
+		// 分数结果: index is the sentence index.
+		fun gen_handleScoreResult_fn(showScore: Ref<Boolean?>, score: Ref<Number?>, showReplay: Ref<Boolean?>, sentenceScores: Ref<Map<Number, Number>>, sentenceReplays: Ref<Map<Number, Boolean>>, qaQuestionScore: Ref<Number?>, qaAnswerScore: Ref<Number?>, showQaReplay: Ref<Boolean?>, totalScore: Number, recordType: String, index: Number) {
+			when (recordType) {
 				"word" -> {
-					score.value = first
+					score.value = totalScore
 					showScore.value = true
 					showReplay.value = true
 				}
 				"sentence" -> {
-					sentenceScores.value[second.toInt()] = first
-					sentenceReplays.value[second.toInt()] = true
+					sentenceScores.value[index.toInt()] = totalScore
+					sentenceReplays.value[index.toInt()] = true
 				}
 				"qaQuestion" -> {
-					qaQuestionScore.value = first
+					qaQuestionScore.value = totalScore
 					showQaReplay.value = true
 				}
 				else -> {
-					qaAnswerScore.value = first
+					qaAnswerScore.value = totalScore
 					showQaReplay.value = true
 				}
 			}
@@ -1117,7 +1117,7 @@ open class GenPagesFunCard : Page {
 		}
 
 		// 读取当前卡片、当前标签保存的评分
-		fun `setup$lambda$49$gen_loadScoreData_fn`(activeTab: Ref<String>, processText: KFunction<String>, currentCard: Ref<Card>, wordScoreDetail: Ref<UTSJSONObject>, scoreJson: Ref<UTSJSONObject>, score: Ref<Number>, showScore: Ref<Boolean>, qaScoreDetail: Ref<UTSJSONObject>, qaAnswerScore: Ref<Number>, showQaReplay: Ref<Boolean>, checkFileExists: KFunction<UTSPromise<Boolean>>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, sentenceScores: Ref<Map<Number, Number>>): UTSPromise<Unit> {
+		fun gen_loadScoreData_fn(activeTab: Ref<String>, processText: KFunction<String>, currentCard: Ref<Card>, wordScoreDetail: Ref<UTSJSONObject>, scoreJson: Ref<UTSJSONObject>, score: Ref<Number>, showScore: Ref<Boolean>, qaScoreDetail: Ref<UTSJSONObject>, qaAnswerScore: Ref<Number>, showQaReplay: Ref<Boolean>, checkFileExists: KFunction<UTSPromise<Boolean>>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, sentenceScores: Ref<Map<Number, Number>>): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
 				val card = currentCard.value
 				val tab = activeTab.value
@@ -1127,7 +1127,7 @@ open class GenPagesFunCard : Page {
 						return null
 					}
 					return try {
-						await(`setup$lambda$49$gen_readFileAsUTSJSONObject_fn`(path))
+						await(gen_readFileAsUTSJSONObject_fn(path))
 					} catch (e: Throwable) {
 						console.error("读取评分失败:", path, e)
 						null
@@ -1163,7 +1163,7 @@ open class GenPagesFunCard : Page {
 			}) as UTSPromise<Unit>
 		}
 
-		fun `setup$lambda$49$gen_openScoreDetail_fn`(activeTab: Ref<String>, wordScoreDetail: Ref<UTSJSONObject>, getScoreDetail: KFunction<Unit>, currentCard: Ref<Card>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, qaScoreDetail: Ref<UTSJSONObject>, showScoreDetailModal: Ref<Boolean>, index: Number) {
+		fun gen_openScoreDetail_fn(activeTab: Ref<String>, wordScoreDetail: Ref<UTSJSONObject>, getScoreDetail: KFunction<Unit>, currentCard: Ref<Card>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, qaScoreDetail: Ref<UTSJSONObject>, showScoreDetailModal: Ref<Boolean>, index: Number) {
 			val card = currentCard.value
 			val detail: UTSJSONObject?
 			val text: String
@@ -1189,30 +1189,30 @@ open class GenPagesFunCard : Page {
 			showScoreDetailModal.value = true
 		}
 
-		fun `setup$lambda$49$gen_getScoreDetail_fn`(scoreDetail: Ref<UTSJSONObject?>, wordScores: Ref<Map<String, Number>>, getWords: KFunction<UTSArray<String>>, detail: UTSJSONObject, word: String) {
+		fun gen_getScoreDetail_fn(scoreDetail: Ref<UTSJSONObject?>, wordScores: Ref<Map<String, Number>>, getWords: KFunction<UTSArray<String>>, detail: UTSJSONObject, text: String) {
 			scoreDetail.value = detail
-			wordScores.value = gen_wordScoresOf_fn(getWords, detail, word)
+			wordScores.value = gen_wordScoresOf_fn(getWords, detail, text)
 		}
 
 		// The words of a text as the evaluation scores them: runs of letters, digits and "'", or one Han character.
-		fun `setup$lambda$49$gen_getWords_fn`(word: String): UTSArray<String> {
-			return UTSArray(Regex("[A-Za-z0-9']+|\\p{IsHan}").findAll(word).map { it.value }.toList())
+		fun gen_getWords_fn(text: String): UTSArray<String> {
+			return UTSArray(Regex("[A-Za-z0-9']+|\\p{IsHan}").findAll(text).map { it.value }.toList())
 		}
 
 		private fun gen_levelOf_fn(score: Number): String {
 			return if (score >= 85) "excellent" else if (score >= 60) "good" else "poor"
 		}
 
-		fun `setup$lambda$49$gen_getScoreColorClass_fn`(score: Number): String {
+		fun gen_getScoreColorClass_fn(score: Number): String {
 			return "score-" + gen_levelOf_fn(score)
 		}
 
 		// A word's colour: its own score when the detail has one, else the whole score's.
-		fun `setup$lambda$49$gen_getWordClass_fn`(word: String, score: Number, detail: UTSJSONObject): String {
+		fun gen_getWordClass_fn(word: String, score: Number, detail: UTSJSONObject): String {
 			return "word-" + gen_levelOf_fn(gen_wordScore_fn(word, detail) ?: score)
 		}
 
-		fun `setup$lambda$49$gen_getWordScoreClass_fn`(word: String, detail: UTSJSONObject): String {
+		fun gen_getWordScoreClass_fn(word: String, detail: UTSJSONObject): String {
 			val score = gen_wordScore_fn(word, detail) ?: return "word-score-none"
 			return "word-score-" + gen_levelOf_fn(score)
 		}
@@ -1229,17 +1229,17 @@ open class GenPagesFunCard : Page {
 			}) as UTSPromise<Unit>
 		}
 
-		fun `setup$lambda$49$gen_replayRecording_fn`(currentCard: Ref<Card>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>): UTSPromise<Unit> {
-			return gen_replay_fn(gen_recordingPath_fn("word", `setup$lambda$49$gen_processText_fn`(currentCard.value.word)), checkFileExists, audioPlayer, showReplayModal)
+		fun gen_replayRecording_fn(currentCard: Ref<Card>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>): UTSPromise<Unit> {
+			return gen_replay_fn(gen_recordingPath_fn("word", gen_processText_fn(currentCard.value.word)), checkFileExists, audioPlayer, showReplayModal)
 		}
 
-		fun `setup$lambda$49$gen_replaySentenceRecording_fn`(currentCard: Ref<Card>, processText: KFunction<String>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>, index: Number): UTSPromise<Unit> {
+		fun gen_replaySentenceRecording_fn(currentCard: Ref<Card>, processText: KFunction<String>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>, index: Number): UTSPromise<Unit> {
 			val sentence = currentCard.value.sentences.getOrNull(index.toInt())?.original ?: ""
 			return gen_replay_fn(gen_recordingPath_fn("sentence", (processText as (String) -> String)(sentence)), checkFileExists, audioPlayer, showReplayModal)
 		}
 
 		// The answer's recording, else the question's.
-		fun `setup$lambda$49$gen_replayQaRecording_fn`(processText: KFunction<String>, currentCard: Ref<Card>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>): UTSPromise<Unit> {
+		fun gen_replayQaRecording_fn(processText: KFunction<String>, currentCard: Ref<Card>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
 				val name = processText as (String) -> String
 				val answer = gen_recordingPath_fn("qa", name(currentCard.value.qaAnswer.original))
