@@ -171,7 +171,7 @@ open class GenPagesLoginLogin : Page {
                     return false
                 })
             }
-            val sendAfterCaptcha = GenPagesLoginLoginLambda11(countdownTimer, introduce, showSafetyStatement, getSmsCodeText, updateSecond, sendVerificationCode, startCountDown)
+            val sendAfterCaptcha = GenPagesLoginLoginSendAfterCaptcha(countdownTimer, introduce, showSafetyStatement, getSmsCodeText, updateSecond, sendVerificationCode, startCountDown)
             // "获取验证码": the captcha comes first; its confirm sends the code.
             val getSmsCode = fun(){
                 if (second.value.toInt() > 0 || !checkPhone()) {
@@ -241,7 +241,7 @@ open class GenPagesLoginLogin : Page {
                 phone.value = state.value?.userPhone ?: ""
                 return null
             }
-            val onShow = GenPagesLoginLoginLambda1(editAccountInfo, getUserInfoByJWT, gotoExternalPage, state, ::router)
+            val onShow = GenPagesLoginLoginOnShow(editAccountInfo, getUserInfoByJWT, gotoExternalPage, state, ::router)
             onPageShow(fun(){
                 onShow()
             })
