@@ -422,7 +422,7 @@ open class GenPagesFunCard : Page {
 						}
 					}
 					await(processResults(results, projectId.value ?: "", classId.value ?: "", className.value ?: ""))
-				}) as UTSPromise<Unit>
+				})
 			}
 			downloadAllAudioFiles = ::gen_downloadAllAudioFiles_fn
 			// 获取卡片: the cached JSON of this class version when there is one, else the server's answer
@@ -453,7 +453,7 @@ open class GenPagesFunCard : Page {
 							reject(err)
 						}))
 					}))
-				}) as UTSPromise<UTSJSONObject>
+				})
 			}
 			val fetchCards = ::gen_fetchCards_fn
 			val initCards = GenPagesFunCardSetupInitCards(projectId, moduleId, classId, className, version, currentProjectId, currentModuleId, currentClassId, currentClassName, currentVersion, currentPath, projectSort, fetchCards, saveJsonFile, cards, getAllAudioPaths, downloadAllAudioFiles, moduleSort, classSort, currentCard, currentCardIndex)
@@ -695,7 +695,7 @@ open class GenPagesFunCard : Page {
 				}
 				console.log("音频文件数:", (getAllAudioPaths as () -> UTSArray<String>)().length)
 				await((downloadAllAudioFiles as () -> UTSPromise<Unit>)())
-			}) as UTSPromise<Unit>
+			})
 		}
 
 		private fun gen_parseCard_fn(o: UTSJSONObject): Card {
@@ -751,7 +751,7 @@ open class GenPagesFunCard : Page {
 					retryRound.element = 0
 					toast(className + "有" + failed + "个音频下载失败")
 				}
-			}) as UTSPromise<Unit>
+			})
 		}
 
 		fun gen_sleep_fn(ms: Number): UTSPromise<Unit> {
@@ -927,7 +927,7 @@ open class GenPagesFunCard : Page {
 					audioPlayer.offStop(onStop)
 					audioPlayer.offError(onError as (Any) -> Unit)
 				}
-			}) as UTSPromise<Unit>
+			})
 		}
 
 		// 开始录音 (word, or the sentence at recordIndex when it names one)
@@ -993,7 +993,7 @@ open class GenPagesFunCard : Page {
 			return wrapUTSPromise(suspend {
 				tempRecordPath.value = path
 				showAudioEndModal.value = true
-			}) as UTSPromise<Unit>
+			})
 		}
 
 		// 录音结束后的选择: "evaluate" saves, uploads and scores; "save" only saves; else discards.
@@ -1040,7 +1040,7 @@ open class GenPagesFunCard : Page {
 				} catch (e: Throwable) {
 					console.error("录音评分未完成:", e)
 				}
-			}) as UTSPromise<Unit>
+			})
 		}
 
 		// 仅保存录音: the tab's shown score belonged to the last recording, so it is cleared.
@@ -1062,7 +1062,7 @@ open class GenPagesFunCard : Page {
 					else -> qaAnswerScore.value = 0
 				}
 				uni_showToast(ShowToastOptions(title = "录音已保存", icon = "success"))
-			}) as UTSPromise<Unit>
+			})
 		}
 
 		// 分数结果: index is the sentence index.
@@ -1160,7 +1160,7 @@ open class GenPagesFunCard : Page {
 						}
 					}
 				}
-			}) as UTSPromise<Unit>
+			})
 		}
 
 		fun gen_openScoreDetail_fn(activeTab: Ref<String>, wordScoreDetail: Ref<UTSJSONObject>, getScoreDetail: KFunction<Unit>, currentCard: Ref<Card>, sentenceScoreDetails: Ref<UTSArray<UTSJSONObject>>, qaScoreDetail: Ref<UTSJSONObject>, showScoreDetailModal: Ref<Boolean>, index: Number) {
@@ -1226,7 +1226,7 @@ open class GenPagesFunCard : Page {
 				}
 				gen_playFile_fn(audioPlayer, path)
 				showReplayModal.value = true
-			}) as UTSPromise<Unit>
+			})
 		}
 
 		fun gen_replayRecording_fn(currentCard: Ref<Card>, checkFileExists: KFunction<UTSPromise<Boolean>>, audioPlayer: InnerAudioContext, showReplayModal: Ref<Boolean>): UTSPromise<Unit> {
@@ -1245,7 +1245,7 @@ open class GenPagesFunCard : Page {
 				val answer = gen_recordingPath_fn("qa", name(currentCard.value.qaAnswer.original))
 				val exists = await((checkFileExists as (String) -> UTSPromise<Boolean>)(answer))
 				await(gen_replay_fn(if (exists) answer else gen_recordingPath_fn("qa", name(currentCard.value.qaQuestion.original)), checkFileExists, audioPlayer, showReplayModal))
-			}) as UTSPromise<Unit>
+			})
 		}
 
 		var inheritAttrs = true

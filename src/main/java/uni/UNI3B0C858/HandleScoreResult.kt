@@ -10,7 +10,7 @@ import kotlin.Unit
 
 /**
  * Binds eight score and replay refs, covering single, per-sentence map and question/answer cases;
- * each call forwards first, text and second unchanged.
+ * each call forwards totalScore, recordType and index unchanged.
  */
 internal class GenPagesFunCard_HandleScoreResult(
     private val showScore: Ref<boolean?>,
@@ -22,5 +22,5 @@ internal class GenPagesFunCard_HandleScoreResult(
     private val qaAnswerScore: Ref<number?>,
     private val showQaReplay: Ref<boolean?>
 ) : Function3<number, string, number, Unit> {
-    override fun invoke(first: number, text: string, second: number) = GenPagesFunCard.gen_handleScoreResult_fn(showScore, score, showReplay, sentenceScores, sentenceReplays, qaQuestionScore, qaAnswerScore, showQaReplay, first, text, second)
+    override fun invoke(totalScore: number, recordType: string, index: number) = GenPagesFunCard.gen_handleScoreResult_fn(showScore, score, showReplay, sentenceScores, sentenceReplays, qaQuestionScore, qaAnswerScore, showQaReplay, totalScore, recordType, index)
 }

@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
  * only an array.
  */
 class SetupPlayAudioSequentially(private val activeTab: Ref<String>, private val currentPlayingIndex: Ref<Number?>, private val isPlaying: Ref<Boolean>, private val currentPlayingType: Ref<String?>, private val projectSort: Ref<String>, private val audioPlayer: InnerAudioContext): Function1<UTSArray<String>, UTSPromise<Unit>> {
-    override fun invoke(p1: UTSArray<String>): UTSPromise<Unit> {
-        return GenPagesFunCard.gen_playAudioSequentially_fn(activeTab, currentPlayingIndex, isPlaying, currentPlayingType, projectSort, audioPlayer, p1)
+    override fun invoke(paths: UTSArray<String>): UTSPromise<Unit> {
+        return GenPagesFunCard.gen_playAudioSequentially_fn(activeTab, currentPlayingIndex, isPlaying, currentPlayingType, projectSort, audioPlayer, paths)
     }
 }

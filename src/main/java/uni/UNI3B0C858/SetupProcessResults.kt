@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 
 /**
- * j is a shared box, so writes to it inside the forwarded call are seen by every holder.
+ * retryRound is a shared box, so writes to it inside the forwarded call are seen by every holder.
  */
-class SetupProcessResults(private val j: Ref.ObjectRef<Number>, private val sleep: KFunction<UTSPromise<Unit>>, private val downloadAllAudioFiles: KFunction<UTSPromise<Unit>>): Function4<UTSArray<Any>, String, String, String, UTSPromise<Unit>> {
-    override fun invoke(p1: UTSArray<Any>, p2: String, p3: String, p4: String): UTSPromise<Unit> {
-        return GenPagesFunCard.gen_processResults_fn(j, sleep, downloadAllAudioFiles, p1, p2, p3, p4)
+class SetupProcessResults(private val retryRound: Ref.ObjectRef<Number>, private val sleep: KFunction<UTSPromise<Unit>>, private val downloadAllAudioFiles: KFunction<UTSPromise<Unit>>): Function4<UTSArray<Any>, String, String, String, UTSPromise<Unit>> {
+    override fun invoke(results: UTSArray<Any>, projectId: String, classId: String, className: String): UTSPromise<Unit> {
+        return GenPagesFunCard.gen_processResults_fn(retryRound, sleep, downloadAllAudioFiles, results, projectId, classId, className)
     }
 }

@@ -4,7 +4,7 @@ package uni.UNI3B0C858
  * Stateless, so one shared instance serves every caller.
  */
 object SetupProcessText: Function1<String, String> {
-    override fun invoke(p1: String): String {
-        return GenPagesFunCard.gen_processText_fn(p1)
+    override fun invoke(text: String): String {
+        return GenPagesFunCard.gen_processText_fn(text)
     }
 }

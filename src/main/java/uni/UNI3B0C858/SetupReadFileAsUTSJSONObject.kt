@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
  * Stateless single instance; the string argument is forwarded unchanged.
  */
 object SetupReadFileAsUTSJSONObject: Function1<String, UTSPromise<UTSJSONObject>> {
-    override fun invoke(p1: String): UTSPromise<UTSJSONObject> {
-        return GenPagesFunCard.gen_readFileAsUTSJSONObject_fn(p1)
+    override fun invoke(filePath: String): UTSPromise<UTSJSONObject> {
+        return GenPagesFunCard.gen_readFileAsUTSJSONObject_fn(filePath)
     }
 }

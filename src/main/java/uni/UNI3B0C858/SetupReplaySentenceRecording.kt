@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
  * here, so keep the forwarded order matched when editing.
  */
 class SetupReplaySentenceRecording(private val currentCard: Ref<Card>, private val processText: KFunction<String>, private val checkFileExists: KFunction<UTSPromise<Boolean>>, private val audioPlayer: InnerAudioContext, private val showReplayModal: Ref<Boolean>): Function1<Number, UTSPromise<Unit>> {
-    override fun invoke(p1: Number): UTSPromise<Unit> {
-        return GenPagesFunCard.gen_replaySentenceRecording_fn(currentCard, processText, checkFileExists, audioPlayer, showReplayModal, p1)
+    override fun invoke(index: Number): UTSPromise<Unit> {
+        return GenPagesFunCard.gen_replaySentenceRecording_fn(currentCard, processText, checkFileExists, audioPlayer, showReplayModal, index)
     }
 }
